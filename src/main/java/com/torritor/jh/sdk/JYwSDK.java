@@ -1,0 +1,35 @@
+package com.torritor.jh.sdk;
+
+import com.torritor.jh.sdk.core.JSdkController;
+import com.torritor.jh.sdk.yw.YwJhController;
+
+import java.lang.reflect.Proxy;
+
+/**
+ * sdk 入口类
+ */
+public final class JYwSDK {
+
+    /**
+     * Enum singleton: the controller is built on first getInstance call, and the JVM's class
+     * initialisation makes that happen once.
+     */
+    private enum Single {
+        INSTANCE(new YwJhController());
+        public final JSdkController instance;
+
+        Single(YwJhController baseSdk) {
+            // Callers see only JSdkController, and every call goes through the controller's
+            // invoke.
+            JSdkController instance =
+                    (JSdkController) Proxy.newProxyInstance(getClass().getClassLoader(),
+                            new Class<?>[]{JSdkController.class},
+                            baseSdk);
+            this.instance = instance;
+        }
+    }
+
+    public static JSdkController getInstance() {
+        return Single.INSTANCE.instance;
+    }
+}

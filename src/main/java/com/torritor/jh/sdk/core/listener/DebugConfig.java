@@ -1,0 +1,71 @@
+package com.torritor.jh.sdk.core.listener;
+
+import java.util.List;
+
+public interface DebugConfig {
+
+    /**
+     * One debug configuration entry. Its setters return this so calls can be chained.
+     */
+    class Config implements Comparable<Config> {
+
+        private String aliasName;
+        private String config;
+        private String sort;
+
+        public String getAliasName() {
+            return aliasName;
+        }
+
+        public Config setAliasName(String aliasName) {
+            this.aliasName = aliasName;
+            return this;
+        }
+
+        public String getConfig() {
+            return config;
+        }
+
+        public Config setConfig(String config) {
+            this.config = config;
+            return this;
+        }
+
+        public Config setSort(String sort) {
+            this.sort = sort;
+            return this;
+        }
+
+        @Override
+        public String toString() {
+            // %S uppercases the whole result, so a null alias prints as NULL.
+            return String.format("%S(%s)", aliasName, config);
+        }
+
+        /**
+         * 有排序字段时按排序字段比较，否则按配置比较
+         */
+        @Override
+        public int compareTo(Config other) {
+            String sort = this.sort;
+            // When this entry has a sort key, that key alone decides the order. Config is compared
+            // only when this sort is null.
+            if (sort != null) {
+                return sort.compareTo(other.sort);
+            }
+            return this.config.compareTo(other.config);
+        }
+    }
+
+    /**
+     * 获取配置集合
+     */
+    List<DebugConfig.Config> getDebugConfigSet();
+
+    DebugConfig.Config getConfig();
+
+    Config getConfig(String name);
+
+    void setConfig(String host);
+
+}
