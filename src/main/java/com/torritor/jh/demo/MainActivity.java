@@ -252,7 +252,7 @@ public class MainActivity extends AppCompatActivity {
         roleMessage.setLevel(10);
         roleMessage.setGuild("0");
         roleMessage.setMoney(BigDecimal.valueOf(0));
-        roleMessage.setBattlePower(0);
+        roleMessage.setBattlePower(0L);
         roleMessage.setTotalRecharge(BigDecimal.valueOf(0));
         roleMessage.setVipLevel(1);
         roleMessage.setServerCreatedTime(new Date(System.currentTimeMillis()));
