@@ -11,6 +11,8 @@ import android.util.Log;
 
 import com.torritor.jh.sdk.JYwSDK;
 import com.torritor.jh.sdk.core.JSdkController;
+import com.torritor.jh.sdk.core.listener.JhExitCallback;
+import com.torritor.jh.sdk.yw.YwJhController;
 import com.torritor.jh.sdk.core.entity.JhAuthInfo;
 import com.torritor.jh.sdk.core.entity.JhInitConfig;
 import com.torritor.jh.sdk.core.entity.JhResult;
@@ -21,6 +23,7 @@ import com.torritor.jh.sdk.core.entity.RoleMessage;
 import com.torritor.jh.sdk.core.utils.AppUtil;
 import com.norteria.jsdk.Model.AdParams;
 import com.norteria.jsdk.Model.CallbackListener;
+import com.norteria.jsdk.Model.JConstants;
 import com.norteria.jsdk.Model.IAPI.IJcallBack;
 import com.norteria.jsdk.Model.IAPI.LogoutCallback;
 import com.norteria.jsdk.Model.core.Controller;
@@ -87,11 +90,11 @@ public abstract class CoreUnionJSDK implements Controller {
             jCallBack.onFinished(-1, AppUtil.json("传入上下文为空"));
             return;
         }
-        gameId = AppUtil.getMetaData(mContext, "WX_JH_GAME_ID", null);
-        gameSecret = AppUtil.getMetaData(mContext, "WX_JH_GAME_SECRET", null);
+        gameId = AppUtil.getMetaData(mContext, YwJhController.JH_GAME_ID, null);
+        gameSecret = AppUtil.getMetaData(mContext, YwJhController.JH_GAME_SECRET, null);
         // The channel falls back to "1" when the meta-data is absent, while game id and secret
         // stay null.
-        platformId = AppUtil.getMetaData(mContext, "WX_JH_CHANNEL_ID", "1");
+        platformId = AppUtil.getMetaData(mContext, YwJhController.JH_CHANNEL_ID, "1");
 
         // Only orientation 611 selects vertical; every other value, including 0, gives horizontal.
         JhInitConfig config = new JhInitConfig(
@@ -131,7 +134,7 @@ public abstract class CoreUnionJSDK implements Controller {
     @Override
     public void invokeAction(Activity mContext, int actionId, Bundle bundle, IJcallBack jCallBack) {
         // Only 355 (login) and 273 (exit) do anything. Other ids are ignored and jCallBack is
-        // never called.
+        // never called. Exit answers QUIT once the player has chosen to quit.
         switch (actionId) {
             case 355:
                 // Stored before login starts so loginResult can find it. A second 355 replaces the
@@ -140,7 +143,9 @@ public abstract class CoreUnionJSDK implements Controller {
                 sdk.login(mContext);
                 break;
             case 273:
-                sdk.exitApp(mContext);
+                sdk.exitApp(mContext, e -> {
+                    if (e == JhExitCallback.ExitEvent.EXIT) jCallBack.onFinished(JConstants.RET.QUIT, AppUtil.json("退出游戏"));
+                });
                 break;
             default:
                 break;
@@ -297,7 +302,7 @@ public abstract class CoreUnionJSDK implements Controller {
 
     @Override
     public void initUserInfo(String userId, String userName, String token) {
-        sdk.initUserInfo(activity, userId, userName, token);
+        sdk.initUserInfo(activity, token, userId, userName);
     }
 
     @Override
@@ -635,7 +640,7 @@ public abstract class CoreUnionJSDK implements Controller {
 
     @Override
     public Activity getInitContext() {
-        return null;
+        return activity;
     }
 
     @Override

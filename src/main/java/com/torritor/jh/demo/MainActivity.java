@@ -146,6 +146,8 @@ public class MainActivity extends AppCompatActivity {
         JhGlobalUtils.single().getPlatformDebugConfig();
 
         configPlatfSwitchBtn.setText(R.string.sy_demo_btn_release);
+        configSwitchBtn.setOnClickListener(this::onConfigSwitchClick);
+        configPlatfSwitchBtn.setOnClickListener(this::onConfigPlatformSwitchClick);
 
         findViewById(R.id.btn_host_show).setOnClickListener(v -> {
             UriTipDialog.show(this);

@@ -101,11 +101,13 @@ public abstract class AbstractJSdkController implements JSdkController, Invocati
     @Override
     public void initApplicationOnCreate(Application application) {
         //初始化全局参数
+        JhGlobalUtils.single().setDebugConfig(getDebugConfig(application));
         JhGlobalUtils.single().setHost(hostConfig());
         JhGlobalUtils.single().setParams(params(application));
         // Host and params are stored before the platform starts. Anything that reads JhGlobalUtils
         // during platform start-up, UriTipDialog for one, finds them already set.
         platformInterface.initApplicationOnCreate(application);
+        JhGlobalUtils.single().setPlatformDebugConfig(platformInterface.getDebugConfig());
     }
 
     @Override

@@ -18,4 +18,12 @@ public static final Map<String, String> HOST_CONFIG = new HashMap<String, String
     put("JH_SERVER", "https://api.example/");
 }
 };
+  static {
+    DEBUG_HOST_CONFIG_MAP.put(DEFAULT_CONFIG, HOST_CONFIG);
+    DEBUG_HOST_CONFIG_MAP.put("local", new HashMap<String, String>() {{
+      put("CONFIG_NAME", "本机环境");
+      put("sort", "1");
+      put("JH_SERVER", "http://127.0.0.1:18080/");
+    }});
+  }
 }

@@ -12,6 +12,8 @@ import com.torritor.jh.sdk.core.exception.JSdkException;
 import com.torritor.jh.sdk.core.listener.DebugConfig;
 import com.torritor.jh.sdk.core.utils.AppUtil;
 
+import java.util.Map;
+
 public class WxJhController extends AbstractJSdkController {
 
     public final static String JH_GAME_ID = "WX_JH_GAME_ID";
@@ -61,7 +63,9 @@ public class WxJhController extends AbstractJSdkController {
 
     @Override
     protected HostConfig hostConfig() {
-        return new HostConfig(BuildConfig.HOST_CONFIG);
+        // The environment chosen in the debug config, when the build knows it.
+        Map<String, String> chosen = BuildConfig.DEBUG_HOST_CONFIG_MAP.get(jhDebugConfig.getConfig().getConfig());
+        return new HostConfig(chosen != null ? chosen : BuildConfig.HOST_CONFIG);
     }
 
     @Override
