@@ -49,9 +49,13 @@ public interface DebugConfig {
         public int compareTo(Config other) {
             String sort = this.sort;
             // When this entry has a sort key, that key alone decides the order. Config is compared
-            // only when this sort is null.
+            // only when this sort is null. Integer sorts compare as numbers, so "3" comes before "10".
             if (sort != null) {
-                return sort.compareTo(other.sort);
+                try {
+                    return Integer.compare(Integer.parseInt(sort), Integer.parseInt(other.sort));
+                } catch (NumberFormatException e) {
+                    return sort.compareTo(other.sort);
+                }
             }
             return this.config.compareTo(other.config);
         }
