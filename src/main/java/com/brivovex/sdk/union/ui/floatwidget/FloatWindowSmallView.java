@@ -93,7 +93,7 @@ public class FloatWindowSmallView extends LinearLayout {
     private final FloatButtonView floatWindowBtn;
 
     private int[] location;
-    private static boolean isClick = false;
+    private static boolean isClick = true;
     private boolean animStart = false;
     private SensorManager mSensorManager = null;
     private Sensor mSensor = null;
@@ -103,7 +103,7 @@ public class FloatWindowSmallView extends LinearLayout {
     private static boolean isPause = false;
     private static boolean isPrompt = true;
     private static boolean isScroll = false;
-    public static List<FloatButtonView.BtnData> floatWindowBtnDatas;
+    public static List<FloatButtonView.BtnData> floatWindowBtnDatas = new ArrayList<>();
     private int statusBarHeight;
     private boolean floatViewIsLeft = true;
 

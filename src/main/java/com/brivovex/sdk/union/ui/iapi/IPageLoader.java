@@ -1,0 +1,8 @@
+package com.brivovex.sdk.union.ui.iapi;
+
+public interface IPageLoader {
+
+    void onProgressChanged(int newProgress);
+
+    void onPageFinished();
+}
