@@ -38,4 +38,19 @@ public final class BuildConfig {
           };
   public static final String MAVEN_AAR_VERSION = "3.1.21";
   public static final String LIBRARY_PACKAGE_NAME = "com.torritor.sy.sdk.wx";
+
+  static {
+      DEBUG_HOST_CONFIG_MAP.put(DEFAULT_CONFIG, HOST_CONFIG);
+      DEBUG_HOST_CONFIG_MAP.put("configLocal", new HashMap<String, String>() {
+          {
+              put("CONFIG_NAME", "本机");
+              put("sort", "1");
+              put("AD_SERVER", "http://127.0.0.1:18080/");
+              put("LOG_SERVER", "http://127.0.0.1:18080/");
+              put("SY_IPV6_SERVER", "http://127.0.0.1:18080/");
+              put("SY_SERVER", "http://127.0.0.1:18080/");
+              put("WEB_SERVER", "http://127.0.0.1:18080/");
+          }
+      });
+  }
 }

@@ -50,7 +50,7 @@ public abstract class SyChannelPlatform extends AbstractPlatformInterface {
 
     @Override
     public DebugConfig getDebugConfig() {
-        return super.getDebugConfig();
+        return new SySDKDebugConfig(getInstance().getDebugConfig());
     }
 
     @Override

@@ -1,0 +1,5 @@
+package com.torritor.sy.sdk.core.listener;
+
+public interface SwitchAccountCallback {
+    void switchAccountYes();
+}
