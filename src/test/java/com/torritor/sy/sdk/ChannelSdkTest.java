@@ -256,7 +256,8 @@ public class ChannelSdkTest {
         String saved = local.get("SY_SERVER");
         try {
             local.put("SY_SERVER", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-            WxSDK.getInstance().getDebugConfig().setConfig("configLocal");
+            // the platform environment switch of the demo
+            ThirdPlatform.instance().getDebugConfig().setConfig("configLocal");
             signIn("dave");
             PackageInfo boxApp = new PackageInfo();
             boxApp.packageName = WxBox.PACKAGE_NAME;
