@@ -8,6 +8,12 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.brivovex.sdk.union.CUSDK;
+import com.brivovex.sdk.union.ui.ActivityContainer;
+import com.brivovex.sdk.union.ui.SplashScreenActivity;
+import com.brivovex.sdk.union.ui.WebActivityContainer;
+import com.brivovex.sdk.union.ui.floatwidget.FloatWindowSmallView;
+
 import com.torritor.sy.sdk.core.SyEvent;
 import com.torritor.sy.sdk.core.SyGlobalUtils;
 import com.torritor.sy.sdk.core.account.AccountService;
@@ -48,6 +54,11 @@ import java.lang.reflect.Method;
  */
 public final class WxSDK implements SdkFactory, SyEvent {
     public static final String TAG = "sy-sdk";
+    /**
+     * the exit dialog's result when the player quits
+     */
+    private static final int QUIT_RESULT = 27;
+    private static final int SPLASH_TIME = 1500;
 
     private static final WxSDK INSTANCE = new WxSDK();
 
@@ -109,7 +120,8 @@ public final class WxSDK implements SdkFactory, SyEvent {
 
     @Override
     public void showSplashView(Activity activity, Runnable splashFinish) {
-        splashFinish.run();
+        int splash = activity.getResources().getIdentifier("sy_splash", "drawable", activity.getPackageName());
+        SplashScreenActivity.showImages(activity, new int[]{splash}, new int[]{SPLASH_TIME}, splashFinish);
     }
 
     @Override
@@ -164,10 +176,16 @@ public final class WxSDK implements SdkFactory, SyEvent {
 
     @Override
     public void floatPopupShow(Activity activity) {
+        try {
+            FloatWindowSmallView.showFloatWindow(activity);
+        } catch (Exception e) {
+            Log.e(TAG, "floatPopupShow", e);
+        }
     }
 
     @Override
     public void floatPopupDismiss() {
+        CUSDK.getInstance().onCloseFloatWidget();
     }
 
     @Override
@@ -182,6 +200,7 @@ public final class WxSDK implements SdkFactory, SyEvent {
 
     @Override
     public void showVIPWindows(Context context) {
+        WebActivityContainer.payVipServer(context, utilFactory.config().webUrl().url("VIP_WINDOW"));
     }
 
     @Override
@@ -196,6 +215,8 @@ public final class WxSDK implements SdkFactory, SyEvent {
 
     @Override
     public void exitAppForResult(Activity activity, ExitCallback callback) {
+        ActivityContainer.showQuit(activity, (status, info) ->
+                callback.exitResult(status == QUIT_RESULT ? ExitCallback.ExitEvent.EXIT : ExitCallback.ExitEvent.CANCEL));
     }
 
     @Override

@@ -10,6 +10,11 @@ import android.content.pm.PackageInfo;
 import android.provider.Settings;
 import android.widget.EditText;
 
+import com.brivovex.sdk.union.ui.ActivityContainer;
+import com.brivovex.sdk.union.ui.SplashScreenActivity;
+import com.brivovex.sdk.union.ui.WebActivityContainer;
+import com.brivovex.sdk.union.ui.WebLoginFragment;
+import com.brivovex.sdk.union.ui.floatwidget.FloatWindowSmallView;
 import com.sun.net.httpserver.HttpServer;
 import com.torritor.jh.sdk.JWxSDK;
 import com.torritor.jh.sdk.core.JSdkController;
@@ -21,6 +26,7 @@ import com.torritor.jh.sdk.core.entity.PayParams;
 import com.torritor.jh.sdk.core.entity.Report;
 import com.torritor.jh.sdk.core.entity.RequestParams;
 import com.torritor.jh.sdk.core.entity.RoleMessage;
+import com.torritor.jh.sdk.core.listener.JhExitCallback;
 import com.torritor.jh.sdk.core.plugin.ThirdPlatform;
 import com.torritor.lib.jsbridge.SyWebView;
 import com.torritor.sy.sdk.core.SyGlobalUtils;
@@ -49,6 +55,7 @@ import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -102,7 +109,11 @@ public class ChannelSdkTest {
     @Test
     public void initThenLoginAnswersThroughTheJhCallback() {
         boolean[] initFinished = {false};
-        sdk.init(activity, new JhInitConfig(JhInitConfig.Orientation.VERTICAL).setShowSplash(false), () -> initFinished[0] = true);
+        sdk.init(activity, new JhInitConfig(JhInitConfig.Orientation.VERTICAL), () -> initFinished[0] = true);
+        Intent splash = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SplashScreenActivity.class.getName(), splash.getComponent().getClassName());
+        assertFalse(initFinished[0]);
+        Robolectric.buildActivity(SplashScreenActivity.class, splash).setup().get().destroy();
         assertTrue(initFinished[0]);
 
         signIn("alice");
@@ -137,6 +148,9 @@ public class ChannelSdkTest {
         sdk.initUserInfo(activity, "token-2", "u_1", "Real Name");
         assertTrue(savedUser(), savedUser().contains("\"secondToken\":\"token-2\""));
         assertTrue(savedUser(), savedUser().contains("\"realUserName\":\"Real Name\""));
+        assertNotNull(FloatWindowSmallView.getInstance());
+        sdk.onCloseFloatWidget();
+        assertNull(FloatWindowSmallView.getInstance());
     }
 
     @Test
@@ -191,6 +205,24 @@ public class ChannelSdkTest {
 
         sdk.showStimulateAd(activity, new RequestParams().setRoleId("r-1").setAdCodeId("ad-9"));
         assertTrue(ShadowLog.getLogsForTag("sy-ad").get(0).msg.contains("\"adCodeId\":\"ad-9\""));
+    }
+
+    @Test
+    public void exitDialogQuitIsExit() {
+        List<JhExitCallback.ExitEvent> events = new ArrayList<>();
+        sdk.exitApp(activity, events::add);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        ActivityContainer dialog = Robolectric.buildActivity(ActivityContainer.class, intent).setup().get();
+        dialog.findViewById(dialog.getResources().getIdentifier("yw_jh_quit_btn_quit", "id", dialog.getPackageName())).performClick();
+        assertEquals(Collections.singletonList(JhExitCallback.ExitEvent.EXIT), events);
+    }
+
+    @Test
+    public void vipWindowOpensTheVipPage() {
+        sdk.showVIPCustomerWindow(activity);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivityContainer.class.getName(), intent.getComponent().getClassName());
+        assertEquals("https://h5.sdk-one.example/h5sdk/apiYellowLogin/vip-customer?type=snmj", intent.getStringExtra(WebLoginFragment.PARAM_URL));
     }
 
     @Test

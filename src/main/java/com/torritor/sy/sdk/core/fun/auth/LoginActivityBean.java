@@ -37,9 +37,4 @@ public class LoginActivityBean implements Serializable {
         this.requestBean = requestBean;
         return this;
     }
-
-    @Override
-    public String toString() {
-        return loginMode + (boxOneKeyLogin ? "(box)" : "") + (requestBean == null ? "" : " " + requestBean);
-    }
 }
