@@ -1,6 +1,7 @@
 package com.torritor.jh.server;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -83,10 +84,17 @@ public class JhServer {
         JsonObject reply;
         try {
             Map<String, String> form = parseForm(exchange.getRequestURI().getRawQuery());
-            form.putAll(parseForm(readBody(exchange.getRequestBody())));
+            String body = readBody(exchange.getRequestBody());
             String path = exchange.getRequestURI().getPath();
+            // The box request sends JSON; the others send a form.
+            boolean box = "/api/box/authCode".equals(path);
+            if (!box) {
+                form.putAll(parseForm(body));
+            }
             synchronized (this) {
-                if ("/oauth/token".equals(path)) {
+                if (box) {
+                    reply = boxAuthCode(JsonParser.parseString(body).getAsJsonObject());
+                } else if ("/oauth/token".equals(path)) {
                     reply = token(form);
                 } else if ("/pay/pay".equals(path)) {
                     reply = pay(form);
@@ -176,6 +184,18 @@ public class JhServer {
         }
         order.put("status", "notified");
         return ok(new JsonObject());
+    }
+
+    /** The box's one-key login: a fresh authorize code for a signed-in channel user of an app. */
+    private JsonObject boxAuthCode(JsonObject req) {
+        for (String key : new String[]{"accessToken", "userId", "appKey"}) {
+            if (!req.has(key) || req.get(key).getAsString().isEmpty()) {
+                return fail("缺少参数: " + key);
+            }
+        }
+        JsonObject content = new JsonObject();
+        content.addProperty("authorizeCode", UUID.randomUUID().toString());
+        return ok(content);
     }
 
     private JsonObject activity(Map<String, String> form) {

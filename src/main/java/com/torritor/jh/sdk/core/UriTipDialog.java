@@ -44,7 +44,7 @@ public class UriTipDialog extends DialogFragment {
         // %-10s left-aligns the label and pads it to 10 characters.
         textView.setText(String.format("GameId:%s\n%-10s:%s\n当前为 Debug 包 %s 环境",
                 params.getGameId(),
-                "hsot",
+                "host",
                 host.getHost(),
                 debugConfig.getConfig()
         ));
