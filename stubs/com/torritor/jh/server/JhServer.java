@@ -22,7 +22,8 @@ import java.util.UUID;
 /**
  * Stands in for the JH aggregation server, for local runs and tests: the login verification
  * ({@code /oauth/token}), order registration ({@code /pay/pay}) with its notify url
- * ({@code /pay/notify}) and the union activity check ({@code /activity/show}). It listens on
+ * ({@code /pay/notify}), the union activity check ({@code /activity/show}) and the box's one-key
+ * login code ({@code /api/box/authCode}). It listens on
  * 127.0.0.1 only and keeps games, users and orders in memory.
  */
 public class JhServer {
