@@ -32,8 +32,6 @@ public class JhServer {
     private final Map<String, JsonObject> usersByCode = new HashMap<>();
     private final Map<String, JsonObject> usersById = new HashMap<>();
     private final Map<String, Map<String, String>> orders = new HashMap<>();
-    /** app key -> content of the activity shown to it; none unless a test registers one. */
-    private final Map<String, JsonObject> activities = new HashMap<>();
     private int userSeq;
     private int orderSeq;
     private HttpServer server;
@@ -45,12 +43,6 @@ public class JhServer {
 
     public synchronized JhServer addGame(String gameId, String secret) {
         gameSecrets.put(gameId, secret);
-        return this;
-    }
-
-    /** Makes activity/show answer ret 1 with this content for the app key. */
-    public synchronized JhServer addActivity(String appKey, JsonObject content) {
-        activities.put(appKey, content);
         return this;
     }
 
@@ -102,7 +94,8 @@ public class JhServer {
                 } else if ("/pay/notify".equals(path)) {
                     reply = notify(form);
                 } else if ("/activity/show".equals(path)) {
-                    reply = activity(form);
+                    // This server runs no activities.
+                    reply = fail("暂无活动");
                 } else {
                     reply = fail("unknown endpoint: " + path);
                 }
@@ -197,14 +190,6 @@ public class JhServer {
         JsonObject content = new JsonObject();
         content.addProperty("authorizeCode", UUID.randomUUID().toString());
         return ok(content);
-    }
-
-    private JsonObject activity(Map<String, String> form) {
-        JsonObject content = activities.get(form.get("appkey"));
-        if (content == null) {
-            return fail("暂无活动");
-        }
-        return ok(content.deepCopy());
     }
 
     private static JsonObject ok(JsonObject content) {

@@ -41,12 +41,6 @@ public class SplashScreenActivity extends Activity {
                 .putExtra(EXTRA_IMAGES, drawables).putExtra(EXTRA_TIMES, times));
     }
 
-    /** Plays the raw video resource, then runs onFinish. */
-    public static void showVideo(Activity activity, int rawVideo, Runnable onFinish) {
-        pendingFinish = onFinish;
-        activity.startActivity(new Intent(activity, SplashScreenActivity.class).putExtra(EXTRA_VIDEO, rawVideo));
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

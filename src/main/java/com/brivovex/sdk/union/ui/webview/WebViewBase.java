@@ -37,10 +37,6 @@ public class WebViewBase extends WebView {
     private IPageLoader pageLoader;
     private OnScrollChangeListener scrollListener;
 
-    public WebViewBase(Context context) {
-        super(context);
-    }
-
     public WebViewBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
