@@ -78,7 +78,8 @@ public class JhServer {
         try {
             Map<String, String> form = parseForm(exchange.getRequestURI().getRawQuery());
             String body = readBody(exchange.getRequestBody());
-            String path = exchange.getRequestURI().getPath();
+            // The path as sent, repeated slashes taken as one: "//oauth/token" is "/oauth/token".
+            String path = exchange.getRequestURI().toString().split("\\?", 2)[0].replaceAll("/+", "/");
             // The box request sends JSON; the others send a form.
             boolean box = "/api/box/authCode".equals(path);
             if (!box) {

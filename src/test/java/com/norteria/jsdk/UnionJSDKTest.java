@@ -13,9 +13,7 @@ import com.norteria.jsdk.Activity.JSplashScreenActivity;
 import com.norteria.jsdk.Model.AdParams;
 import com.norteria.jsdk.Model.IAPI.IJcallBack;
 import com.norteria.jsdk.application.JSDKApplication;
-import com.torritor.jh.demo.MainActivity;
 import com.torritor.jh.sdk.core.JhDebugConfigImpl;
-import com.torritor.jh.sdk.core.api.Resp;
 import com.torritor.jh.sdk.core.utils.AppUtil;
 import com.torritor.jh.sdk.wx.BuildConfig;
 import com.torritor.jh.server.JhServer;
@@ -34,6 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,17 +126,21 @@ public class UnionJSDKTest {
             local.put("JH_SERVER", server.getBaseUrl());
             activity.getSharedPreferences(JhDebugConfigImpl.DEBUG_CONFIG_SP_NAME, Context.MODE_PRIVATE).edit()
                     .putString(JhDebugConfigImpl.DEBUG_CONFIG_SP_KEY, "local").commit();
+            RuntimeEnvironment.getApplication().onCreate(); // the choice counts after a restart
             jsdk.init(activity, 183, false, game);
             JSONObject user = login("bob");
 
-            // the game's second verification
+            // the game's second verification, at API1's own verification address
             String code = user.getString("authorize_code");
             String time = String.valueOf(System.currentTimeMillis() / 1000);
             String sign = AppUtil.md5("authorize_code=" + code + "&j_game_id=1001&j_game_secret=demo-secret-1001&time=" + time);
-            Resp<MainActivity.LoginVerifyResp> verified = AppUtil.makeRetrofit(server.getBaseUrl()).create(MainActivity.SecondApi.class)
-                    .loginNotify(code, user.getString("j_game_id"), time, sign).execute().body();
-            String userId = verified.getContent().getUserId();
-            String token = verified.getContent().getAccessToken();
+            FormBody form = new FormBody.Builder().add("authorize_code", code).add("j_game_id", user.getString("j_game_id"))
+                    .add("time", time).add("sign", sign).build();
+            JSONObject verified = new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(jsdk.TOKEN_URL()).post(form).build())
+                    .execute().body().string());
+            assertEquals(verified.toString(), 1, verified.getInt("ret"));
+            String userId = verified.getJSONObject("content").getString("user_id");
+            String token = verified.getJSONObject("content").getString("access_token");
 
             jsdk.initUserInfo(userId, "Bob Real", token);
             assertTrue(savedUser(), savedUser().contains("\"secondToken\":\"" + token + "\""));

@@ -42,6 +42,10 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.security.Permission;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -123,6 +127,8 @@ public class DemoAppTest {
     @Test
     public void initBindsTheButtons() {
         start();
+        assertEquals("JH Demo", activity.getTitle().toString());
+        assertEquals("JH Demo", activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString());
         assertTrue(activity.findViewById(R.id.btn_login).hasOnClickListeners());
         assertTrue(activity.findViewById(R.id.btn_config_switch).hasOnClickListeners());
         assertTrue(activity.findViewById(R.id.btn_config_platform_switch).hasOnClickListeners());
@@ -224,7 +230,8 @@ public class DemoAppTest {
         }
 
         click(R.id.btn_stimulate_ad);
-        assertTrue(ShadowLog.getLogsForTag("sy-ad").get(0).msg.contains("\"roleName\":\"test Role\""));
+        String ad = ShadowLog.getLogsForTag("sy-ad").get(0).msg;
+        assertTrue(ad, ad.contains("\"roleName\":\"test Role\"") && ad.contains("\"adCodeId\":\"demo-ad-code\""));
     }
 
     @Test
@@ -306,11 +313,41 @@ public class DemoAppTest {
         waitFor(() -> server.getOrder("1") != null);
     }
 
-    @Test
-    public void backOpensTheExitDialog() {
-        start();
+    /** Back, then a button of the exit dialog that it opens. */
+    private void backThenExitDialog(String button) {
         activity.onBackPressed();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivityContainer.class.getName(), intent.getComponent().getClassName());
+        ActivityContainer dialog = Robolectric.buildActivity(ActivityContainer.class, intent).setup().get();
+        dialog.findViewById(dialog.getResources().getIdentifier(button, "id", dialog.getPackageName())).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    @SuppressWarnings("removal")
+    public void backThenQuitExitsTheAppAndContinueKeepsItRunning() {
+        start();
+        backThenExitDialog("yw_jh_quit_btn_continue");
+        assertFalse(activity.isFinishing());
+
+        List<Integer> exits = new ArrayList<>();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exits.add(status);
+                throw new SecurityException("exit blocked in test");
+            }
+        });
+        try {
+            backThenExitDialog("yw_jh_quit_btn_quit");
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals(Collections.singletonList(0), exits);
     }
 }

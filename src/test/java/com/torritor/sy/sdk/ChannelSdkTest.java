@@ -258,11 +258,11 @@ public class ChannelSdkTest {
         BoxModule box = new BoxModule(SyGlobalUtils.syUtil());
         SyWebView.Bridge bridge = boxPage(box);
 
-        bridge.call("sendSyDiyIntent", "{\"url\":\"https://h5.example/p?pkg=${package}&v=${sdkVersion}&k=${sdkAppKey}\"}");
+        bridge.call("sendSyDiyIntent", "{\"url\":\"https://h5.example/p?pkg=${package}&v=${sdkVersion}&k=${sdkAppKey}&vn=${versionName}&o=${oaid}\"}");
         shadowOf(getMainLooper()).idle();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://h5.example/p?pkg=com.torritor.jh.demo&v=4.3.0&k=demo-sy-app-key", opened.getDataString());
+        assertEquals("https://h5.example/p?pkg=com.torritor.jh.demo&v=4.3.0&k=demo-sy-app-key&vn=&o=", opened.getDataString());
 
         bridge.call("sendSyDiyIntent", "{\"url\":\"sybox://game\",\"boxConfig\":{\"packagePath\":\"" + WxBox.PACKAGE_NAME
                 + "\",\"boxName\":\"云盒\",\"boxDownloadUrl\":\"http://127.0.0.1:9/box.apk\"}}");

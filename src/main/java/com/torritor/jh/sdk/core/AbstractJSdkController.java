@@ -40,6 +40,7 @@ import com.torritor.jh.sdk.core.listener.SplashFinish;
 import com.torritor.jh.sdk.core.listener.SwitchAccountListener;
 import com.torritor.jh.sdk.core.plugin.PlatformInterface;
 import com.torritor.jh.sdk.core.plugin.ThirdPlatform;
+import com.torritor.jh.sdk.core.utils.AppUtil;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationHandler;
@@ -309,8 +310,11 @@ public abstract class AbstractJSdkController implements JSdkController, Invocati
 
     @Override
     public void exitApp(Activity activity) {
-        // The platform always receives a non-null callback; exit events are ignored.
+        // With no caller callback, an EXIT event exits the app here; CANCEL and NONE do nothing.
         platformInterface.exitApp(activity, event -> {
+            if (event == JhExitCallback.ExitEvent.EXIT) {
+                AppUtil.exitApp(activity);
+            }
         });
     }
 

@@ -182,7 +182,7 @@ public interface JSdkController extends ActivityLifecycle {
 
 
     /**
-     * Exit without a caller callback. AbstractJSdkController substitutes a no-op one.
+     * Exit without a caller callback. AbstractJSdkController exits the app on EXIT itself.
      */
     void exitApp(Activity activity);
 

@@ -45,7 +45,8 @@ public class BaseUtil {
     }
 
     public String getAppVersionName() {
-        return packageInfo().versionName;
+        String versionName = packageInfo().versionName;
+        return versionName == null ? "" : versionName;
     }
 
     public String channelId() {
@@ -54,7 +55,8 @@ public class BaseUtil {
     }
 
     public String oaid() {
-        return DeviceId.get(utilFactory.application());
+        String oaid = DeviceId.get(utilFactory.application());
+        return oaid == null ? "" : oaid;
     }
 
     /**
