@@ -46,8 +46,13 @@ public class JSplashScreenActivity extends Activity {
         animator.start();
     }
 
+    /**
+     * Waits so that the fade-out, which follows a fade-in of the same length, ends when the
+     * image's time is up.
+     */
     void fadeOut(View view, int time) {
         ValueAnimator animator = ValueAnimator.ofFloat(1f, 0f);
+        animator.setStartDelay(time - 2 * animator.getDuration());
         animator.addUpdateListener(new SplashAlphaUpdateListenerAlt(this, view));
         animator.start();
     }

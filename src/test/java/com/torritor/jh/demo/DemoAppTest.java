@@ -298,6 +298,8 @@ public class DemoAppTest {
     public void switchingToLocalThenRestartingUsesTheLocalServer() throws InterruptedException {
         start();
         assertEquals("https://api.example/", JhGlobalUtils.single().getHost().getHost());
+        // Nothing chosen yet: the environment asked for by name.
+        assertEquals("configLocal", JhGlobalUtils.single().getPlatformDebugConfig().getConfig("configLocal").getConfig());
 
         assertEquals("local", choose(R.id.btn_config_switch, "local").getConfig());
         assertEquals("configLocal", choose(R.id.btn_config_platform_switch, "configLocal").getConfig());

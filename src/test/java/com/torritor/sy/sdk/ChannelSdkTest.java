@@ -176,6 +176,13 @@ public class ChannelSdkTest {
         assertTrue(switched[0]);
         assertEquals(2, logouts[0]);
         assertNull(savedUser());
+
+        // A logout that restarts the sign-in: signing in there starts a session initUserInfo takes.
+        signIn("erin");
+        WxSDK.getInstance().logout(true, true);
+        answerLoginPage("erin");
+        WxSDK.getInstance().initUserInfo("token-3", "u_3", "Erin");
+        assertTrue(String.valueOf(savedUser()), String.valueOf(savedUser()).contains("\"secondToken\":\"token-3\""));
     }
 
     @Test

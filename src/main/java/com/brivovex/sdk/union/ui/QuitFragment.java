@@ -71,6 +71,7 @@ public class QuitFragment extends BaseFragment {
             // the copy area and pads the layout instead of showing the image.
             FileInputStream inputStream = new FileInputStream(filesPath + "/exitImage/exitImage.png");
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             Drawable drawable = new BitmapDrawable(bitmap);
             ll_copy.setVisibility(View.VISIBLE);
             ll_exit_image.setBackground(drawable);

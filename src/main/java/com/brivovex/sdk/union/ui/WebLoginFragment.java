@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 /**
  * Hosts the login web page. The WebView, activity and JS bridge are static, so the static entry
- * points act on the most recently created instance.
+ * points act on the most recently created instance until it is destroyed.
  */
 public class WebLoginFragment extends BaseFragment implements
         IPageLoader, JsHandle {
@@ -167,9 +167,8 @@ public class WebLoginFragment extends BaseFragment implements
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.getSettings().setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so http resources also load inside
-            // https pages. Third-party cookies need API 21 for the same reason.
-            webView.getSettings().setMixedContentMode(0);
+            // http resources never load inside https pages. Third-party cookies need API 21 too.
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         }
         url = getExtra().getString("PARAM_URL");
@@ -361,6 +360,15 @@ public class WebLoginFragment extends BaseFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        // The statics are released only while they still belong to this screen.
+        if (mActivity == activity) {
+            mActivity = null;
+            webView = null;
+            jsWebviewInterface = null;
+        }
     }
 
     private void initYsdk(Activity activity) {

@@ -1,6 +1,7 @@
 package com.brivovex.sdk.union.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
@@ -18,7 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -37,6 +41,7 @@ public class WebLoginFragmentTest {
         WebLoginFragment fragment = (WebLoginFragment) page.getSupportFragmentManager().getFragments().get(0);
         WebView web = page.findViewById(page.getResources().getIdentifier("yw_login_webview", "id", page.getPackageName()));
         assertEquals("http://127.0.0.1:9/login", shadowOf(web).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
 
         fragment.handleAnti("{\"id_status\":\"2\"}");
         assertEquals("2", antis.get(0).getString("id_status"));
@@ -53,5 +58,21 @@ public class WebLoginFragmentTest {
         assertEquals("alice", user.getString("user_name", null));
         assertEquals("t1", user.getString("access_token", null));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeThePageLoadsClosesTheDialogAndReleasesThePage() {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        WebActivityContainer.showLogin(game, "http://127.0.0.1:9/login", (status, info) -> { }, (status, info) -> { });
+        ActivityController<WebActivityContainer> page = Robolectric.buildActivity(WebActivityContainer.class,
+                shadowOf(game).getNextStartedActivity()).setup();
+        WebView web = page.get().findViewById(page.get().getResources().getIdentifier("yw_login_webview", "id", page.get().getPackageName()));
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+
+        page.pause().stop().destroy();
+        assertFalse(loading.isShowing());
+        WebLoginFragment.loadJs("ready()");
+        assertEquals("http://127.0.0.1:9/login", shadowOf(web).getLastLoadedUrl());
     }
 }

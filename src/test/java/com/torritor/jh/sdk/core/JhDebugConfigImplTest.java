@@ -15,6 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,5 +73,11 @@ public class JhDebugConfigImplTest {
             names.add(config.getConfig());
         }
         assertEquals("[local, test, release]", names.toString());
+
+        // Entries without a sort key (the channel's may have none) come after those with one.
+        List<DebugConfig.Config> mixed = new ArrayList<>(Arrays.asList(new DebugConfig.Config().setConfig("a"),
+                new DebugConfig.Config().setConfig("b").setSort("2"), new DebugConfig.Config().setConfig("c").setSort("1")));
+        Collections.sort(mixed);
+        assertEquals("[(c), (b), (a)]", mixed.toString().replace("NULL", ""));
     }
 }

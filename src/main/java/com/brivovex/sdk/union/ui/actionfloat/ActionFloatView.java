@@ -237,6 +237,7 @@ public class ActionFloatView extends FloatView {
             InputStream inputStream = url.openStream();
             // 通过输入流创建Drawable对象
             drawable = Drawable.createFromStream(inputStream, null);
+            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -475,7 +476,8 @@ public class ActionFloatView extends FloatView {
 
         public ActionFloatSP(Context context) {
             sp = context.getSharedPreferences("ActionFloatSP", Context.MODE_PRIVATE);
-            showFlashIds = sp.getStringSet(SHOW_FLASH_ID, new HashSet<String>());
+            // A copy: the set that getStringSet returns must not be changed.
+            showFlashIds = new HashSet<>(sp.getStringSet(SHOW_FLASH_ID, new HashSet<String>()));
         }
 
         public void saveFlashUrl(String url) {

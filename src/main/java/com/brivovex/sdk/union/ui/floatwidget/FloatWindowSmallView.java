@@ -189,13 +189,14 @@ public class FloatWindowSmallView extends LinearLayout {
     }
 
     /**
-     * Nulling shake makes the sensor callback ignore shakes until onResume registers a new
+     * Unregistering and nulling shake stops shake sensing until onResume registers a new
      * listener. When no window exists, the failure is swallowed.
      */
     public static void onPause() {
         try {
             isPause = true;
             smallView.setVisibility(GONE);
+            smallView.mSensorManager.unregisterListener(shake);
             shake = null;
         } catch (Exception e) {
         }
@@ -223,6 +224,7 @@ public class FloatWindowSmallView extends LinearLayout {
             if (smallView != null) {
                 // Cleared before removal so pending timer ticks stop rescheduling.
                 is_start_time = false;
+                smallView.mSensorManager.unregisterListener(shake);
                 windowManager.removeView(smallView);
                 smallView = null;
             }
@@ -238,7 +240,8 @@ public class FloatWindowSmallView extends LinearLayout {
     public static void showFloatWindow(Activity act) throws Exception {
 
         // Only one window exists at a time, so calls while one is shown do nothing. A failure in
-        // construction or addView is reported with a toast and not rethrown.
+        // construction or addView is reported with a toast and not rethrown; the next call tries
+        // again.
         if (smallView == null) {
             try {
                 smallView = new FloatWindowSmallView(act, act);
@@ -250,6 +253,10 @@ public class FloatWindowSmallView extends LinearLayout {
                 });
                 windowManager.addView(smallView, smallWindowParams);
             } catch (Exception e) {
+                if (smallView != null) {
+                    smallView.mSensorManager.unregisterListener(shake);
+                    smallView = null;
+                }
                 Toast.makeText(act, "悬浮窗打开失败，请在设置或手机管家中打开游戏的悬浮窗权限", Toast.LENGTH_LONG).show();
                 Log.e("悬浮窗打开失败: ", e.getMessage());
                 e.printStackTrace();
@@ -497,7 +504,7 @@ public class FloatWindowSmallView extends LinearLayout {
                             // The zone is the prompt's horizontal span widened by half a ball
                             // width on each side, and everything below its top minus half a ball.
                             // Example: prompt at x 400, width 280, ball 100 gives 350 < x < 730.
-                            if (xInScreen > point_x - float_widget_width / 2 && xInScreen < point_x + view_width + float_widget_width / 2 && yInScreen > point_y - view_height - float_widget_width / 2) {   /*在矩形区域内显示封闭样式*/
+                            if (xInScreen > point_x - float_widget_width / 2 && xInScreen < point_x + view_width + float_widget_width / 2 && yInScreen > point_y - float_widget_width / 2) {   /*在矩形区域内显示封闭样式*/
                                 hidePrompt.updateView(true);
                                 // isPrompt makes the phone vibrate once per crossing of the zone
                                 // border, not on every MOVE. On UP it also tells hidePromptWindow
@@ -946,11 +953,13 @@ public class FloatWindowSmallView extends LinearLayout {
     }
 
     /**
-     * Each call registers a new accelerometer listener. onShake toggles the ball's visibility and
-     * vibrates, except while FloatWindowHideGif is running.
+     * Each call registers a new accelerometer listener in place of this view's last one. onShake
+     * toggles the ball's visibility and vibrates, except while FloatWindowHideGif is running.
      */
     public void ShakeCallBack() {
-
+        if (mSensorManager != null) {
+            mSensorManager.unregisterListener(shake);
+        }
         shake = ShakeListener.newInstance(mContext);
         mSensorManager = (SensorManager) mActivity.getSystemService(Context.SENSOR_SERVICE);
         mSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
@@ -1022,11 +1031,11 @@ public class FloatWindowSmallView extends LinearLayout {
     }
 
     /**
-     * isMobileFloat becomes true when the bubble is hidden. The next gesture then skips the drag
-     * threshold and cannot count as a tap until UP resets it.
+     * Showing or hiding the bubble resets isMobileFloat, so the next gesture again has to cross
+     * the drag threshold and a tap opens the ball.
      */
     private void showBubble(boolean isBubble) {
-        isMobileFloat = !isBubble;
+        isMobileFloat = false;
         if (isBubble) {
             //气泡来时，大小球回到边界，展示气泡
             closePopupWindow();

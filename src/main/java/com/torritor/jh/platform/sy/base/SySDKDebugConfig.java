@@ -43,6 +43,6 @@ public class SySDKDebugConfig implements DebugConfig {
 
     @Override
     public Config getConfig(String config) {
-        return getConfigConfigMapListener().map(this.config.getConfig());
+        return getConfigConfigMapListener().map(this.config.getConfig(config));
     }
 }

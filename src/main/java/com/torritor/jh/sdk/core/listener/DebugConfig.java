@@ -48,14 +48,18 @@ public interface DebugConfig {
         @Override
         public int compareTo(Config other) {
             String sort = this.sort;
-            // When this entry has a sort key, that key alone decides the order. Config is compared
-            // only when this sort is null. Integer sorts compare as numbers, so "3" comes before "10".
-            if (sort != null) {
+            // When both entries have a sort key, those keys alone decide the order; an entry with
+            // a key comes before one without. Config is compared only when neither has a key.
+            // Integer sorts compare as numbers, so "3" comes before "10".
+            if (sort != null && other.sort != null) {
                 try {
                     return Integer.compare(Integer.parseInt(sort), Integer.parseInt(other.sort));
                 } catch (NumberFormatException e) {
                     return sort.compareTo(other.sort);
                 }
+            }
+            if (sort != null || other.sort != null) {
+                return sort != null ? -1 : 1;
             }
             return this.config.compareTo(other.config);
         }

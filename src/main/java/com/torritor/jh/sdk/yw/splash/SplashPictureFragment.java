@@ -1,5 +1,6 @@
 package com.torritor.jh.sdk.yw.splash;
 
+import android.app.Activity;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -51,6 +52,15 @@ public class SplashPictureFragment extends Fragment {
         handler = new Handler(handlerThread.getLooper());
     }
 
+    /**
+     * Drops the steps not yet run; the thread ends once the running step is done.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.getLooper().quit();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return LayoutInflater
@@ -62,6 +72,8 @@ public class SplashPictureFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         final AppCompatImageView splashImageView = view.findViewById(R.id.sy_splash_iv);
+        // The steps use the activity the view was made in; a recreated fragment has its own.
+        final Activity activity = getActivity();
         try {
             AssetManager assetManager = getResources().getAssets();
             String[] assets = assetManager.list("splash");
@@ -99,8 +111,9 @@ public class SplashPictureFragment extends Fragment {
                         String assetPath = "splash/" + picturePath;
                         InputStream is = assetManager.open(assetPath);
                         final Bitmap bitmap = BitmapFactory.decodeStream(is);
+                        is.close();
                         Matcher matcher = PATTERN_COLOR.matcher(picturePath);
-                        getActivity().runOnUiThread(() -> {
+                        activity.runOnUiThread(() -> {
                             splashImageView.setImageBitmap(bitmap);
                             // Without a colour suffix in the name, the background is white.
                             if (matcher.find())
@@ -121,7 +134,7 @@ public class SplashPictureFragment extends Fragment {
             }
             // Queued after every image task, so it runs once the last 3-second wait ends; three
             // images close the activity about 9 seconds later.
-            handler.post(() -> getActivity().runOnUiThread(() -> getActivity().finish()));
+            handler.post(() -> activity.runOnUiThread(() -> activity.finish()));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -53,5 +53,10 @@ public interface DebugConfig {
 
     Config getConfig();
 
+    /**
+     * @return the chosen environment, or the one named when none has been chosen
+     */
+    Config getConfig(String name);
+
     void setConfig(String config);
 }

@@ -62,6 +62,11 @@ public class SyDebugConfigImpl implements DebugConfig {
     }
 
     @Override
+    public Config getConfig(String name) {
+        return make(sp().getString(DEBUG_CONFIG_SP_KEY, name));
+    }
+
+    @Override
     public void setConfig(String config) {
         sp().edit().putString(DEBUG_CONFIG_SP_KEY, config).apply();
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.QueuedWork;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.FrameLayout;
@@ -21,10 +22,12 @@ import com.norteria.sdkpubliclib.cps.RoleParameter;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -120,5 +123,15 @@ public class ActionFloatViewTest {
         assertEquals(10086, FloatWindowSmallView.floatWindowBtnDatas.get(0).getType());
         assertEquals(7, ActionFloatView.sp(activity).getFloatSumId());
         assertTrue(FloatButtonView.isHasRedIcon(activity));
+    }
+
+    @Test
+    public void flashIdAddedAfterARestartIsSaved() throws Exception {
+        new ActionFloatView.ActionFloatSP(activity).addShowFlashId("f1");
+        // A new process reads the saved ids, then adds one.
+        new ActionFloatView.ActionFloatSP(activity).addShowFlashId("f2");
+        QueuedWork.waitToFinish();
+        String saved = new String(Files.readAllBytes(new File(activity.getDataDir(), "shared_prefs/ActionFloatSP.xml").toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.contains("f1") && saved.contains("f2"));
     }
 }

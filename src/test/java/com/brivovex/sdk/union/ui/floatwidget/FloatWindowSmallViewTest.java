@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +24,7 @@ import com.brivovex.sdk.union.jsbrdige.JsWebviewInterface;
 import com.brivovex.sdk.union.ui.WebActivityContainer;
 import com.brivovex.sdk.union.ui.WebLoginFragment;
 
+import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -140,6 +144,7 @@ public class FloatWindowSmallViewTest {
 
         // The prompt shows at the bottom centre while the ball is dragged; releasing over it hides the ball.
         touch(ball, MotionEvent.ACTION_DOWN, 25, 25);
+        touch(ball, MotionEvent.ACTION_MOVE, 50, 25);
         touch(ball, MotionEvent.ACTION_MOVE, 75, 25);
         PopupWindow prompt = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(prompt.isShowing());
@@ -149,5 +154,64 @@ public class FloatWindowSmallViewTest {
         assertFalse(prompt.isShowing());
         assertEquals(View.GONE, ball.getVisibility());
         assertTrue(FloatWindowHideGif.isStart);
+    }
+
+    @Test
+    public void firstTapAfterShowOpensTheMenu() throws Exception {
+        FloatWindowSmallView.showFloatWindow(activity);
+        ShadowLooper.idleMainLooper();
+        FloatWindowSmallView ball = FloatWindowSmallView.getInstance();
+        touch(ball, MotionEvent.ACTION_DOWN, 10, 25);
+        touch(ball, MotionEvent.ACTION_MOVE, 12, 25);
+        touch(ball, MotionEvent.ACTION_UP, 12, 25);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(menu);
+        assertTrue(menu.isShowing());
+    }
+
+    /** An activity whose window manager refuses new windows while refuse is set. */
+    public static class RefusingActivity extends Activity {
+        boolean refuse;
+
+        @Override
+        public WindowManager getWindowManager() {
+            WindowManager real = super.getWindowManager();
+            return (WindowManager) Proxy.newProxyInstance(WindowManager.class.getClassLoader(), new Class<?>[]{WindowManager.class},
+                    (proxy, method, args) -> {
+                        if (refuse && method.getName().equals("addView")) {
+                            throw new WindowManager.BadTokenException("refused");
+                        }
+                        return method.invoke(real, args);
+                    });
+        }
+    }
+
+    @Test
+    public void failedShowIsTriedAgainOnTheNextCall() throws Exception {
+        RefusingActivity game = Robolectric.buildActivity(RefusingActivity.class).setup().get();
+        game.setContentView(new FrameLayout(game));
+        game.refuse = true;
+        FloatWindowSmallView.showFloatWindow(game);
+        assertNull(FloatWindowSmallView.getInstance());
+
+        game.refuse = false;
+        FloatWindowSmallView.showFloatWindow(game);
+        ShadowLooper.idleMainLooper();
+        assertTrue(FloatWindowSmallView.getInstance().isAttachedToWindow());
+    }
+
+    @Test
+    public void pauseAndDestroyStopShakeSensing() throws Exception {
+        SensorManager sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        FloatWindowSmallView.showFloatWindow(activity);
+        FloatWindowSmallView.onResume();
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+        FloatWindowSmallView.onPause();
+        assertEquals(0, shadowOf(sensors).getListeners().size());
+        FloatWindowSmallView.onResume();
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+        FloatWindowSmallView.onDestroy();
+        assertEquals(0, shadowOf(sensors).getListeners().size());
     }
 }

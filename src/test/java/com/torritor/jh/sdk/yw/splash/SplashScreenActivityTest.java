@@ -1,5 +1,7 @@
 package com.torritor.jh.sdk.yw.splash;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,10 +12,15 @@ import android.widget.ImageView;
 
 import com.norteria.jsdk.R;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +42,24 @@ public class SplashScreenActivityTest {
         }
         assertTrue(activity.isFinishing());
         assertNotNull(image.getDrawable());
+    }
+
+    @Test
+    public void recreatingWhileAnImageShowsLeavesTheOldStepsNothingToRunOn() throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<GameSplashActivity> controller = Robolectric.buildActivity(GameSplashActivity.class).setup();
+        Thread worker = null;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (SplashPictureFragment.TAG.equals(thread.getName()) && !before.contains(thread)) {
+                worker = thread;
+            }
+        }
+        List<Throwable> failures = new ArrayList<>();
+        worker.setUncaughtExceptionHandler((thread, e) -> failures.add(e));
+
+        controller.recreate();
+        worker.join(10_000);
+        assertFalse(worker.isAlive());
+        assertEquals(new ArrayList<Throwable>(), failures);
     }
 }

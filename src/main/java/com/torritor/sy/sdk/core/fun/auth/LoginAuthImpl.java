@@ -126,7 +126,10 @@ public class LoginAuthImpl implements LoginAuth, LoginEvent {
             if (restartLogin) {
                 final LoginActivityBean loginActivityBean = new LoginActivityBean();
                 loginActivityBean.setLoginMode(LoginActivityBean.LoginMode.RESTART);
-                LoginRegisterActivity.login(activity, loginActivityBean, loginCallback);
+                LoginRegisterActivity.login(activity, loginActivityBean, (result, info, msg, child) -> {
+                    loginStatus.setLoginStatus(result == Result.SUCCESS);
+                    loginCallback.loginResult(result, info, msg, child);
+                });
             }
         }
 
@@ -233,8 +236,10 @@ public class LoginAuthImpl implements LoginAuth, LoginEvent {
                         activity,
                         new LoginActivityBean()
                                 .setLoginMode(LoginActivityBean.LoginMode.NO_CONTAINER_LOGIN)
-                                .setRequestBean(requestBean), (result1, info, msg, bean) ->
-                                loginCallback.loginResult(result1, info, msg, bean)
+                                .setRequestBean(requestBean), (result1, info, msg, bean) -> {
+                            loginStatus.setLoginStatus(result1 == Result.SUCCESS);
+                            loginCallback.loginResult(result1, info, msg, bean);
+                        }
                 );
             } else {
                 Log.d(TAG, "noContainerCallbackInit: " + result.name());
