@@ -1,6 +1,7 @@
 package com.brivovex.sdk.union.ui.floatwidget;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
@@ -68,7 +69,7 @@ public class FloatWindowSmallView extends LinearLayout {
     private static WindowManager windowManager;
     private static WindowManager.LayoutParams smallWindowParams;
     private static FloatWindowSmallView smallView;
-    private static View view;
+    private static View smallWindowLayout;
     private static PopupWindow popupWindow;
     private FrameLayout ywFloatFlSayHiIcoRight;
     private ImageView ywFloatSayHiImgRight;
@@ -85,7 +86,7 @@ public class FloatWindowSmallView extends LinearLayout {
     private int time = 0;                     /*动画*/
     private boolean is_float_mobile = true;   /*悬浮球是否移动*/
     private static Boolean is_start_time = true;
-    private FrameLayout.LayoutParams linearParams;        /*Layout*/
+    private FrameLayout.LayoutParams floatWidgetParams;        /*Layout*/
     private int float_widget_height, float_widget_width;
     private static PopupWindow hideWindow;    /*popupWindow*/
     private static ShakeListener shake;
@@ -97,8 +98,8 @@ public class FloatWindowSmallView extends LinearLayout {
     private boolean animStart = false;
     private SensorManager mSensorManager = null;
     private Sensor mSensor = null;
-    private static boolean ishide = true;
-    private static boolean isMobileFloat = false;
+    private static boolean isMenuClosed = true;
+    private static boolean isDragging = false;
     private static FloatWindowHidePrompt hidePrompt;
     private static boolean isPause = false;
     private static boolean isPrompt = true;
@@ -112,7 +113,7 @@ public class FloatWindowSmallView extends LinearLayout {
         mActivity = act;
         mContext = context;
         checkFloatWindowPermission();
-        windowManager = (WindowManager) act.getWindowManager();
+        windowManager = act.getWindowManager();
         floatWindowBtn = new FloatButtonView(context);
         if (floatWindowBtnDatas != null) {
             floatWindowBtn.getAdapter().updateDatas(floatWindowBtnDatas);
@@ -149,19 +150,19 @@ public class FloatWindowSmallView extends LinearLayout {
      */
     private static boolean checkOps() {
         try {
-            Object object = mContext.getSystemService(Context.APP_OPS_SERVICE);
-            if (object == null) {
+            Object appOps = mContext.getSystemService(Context.APP_OPS_SERVICE);
+            if (appOps == null) {
                 return false;
             }
-            Method method = object.getClass().getMethod("checkOp", int.class, int.class, String.class);
+            Method method = appOps.getClass().getMethod("checkOp", int.class, int.class, String.class);
             if (method == null) {
                 return false;
             }
             // Mode 0 passes. On ROMs that RomUtils.isDomesticSpecialRom does not flag, any mode
             // passes. A missing service or any reflection failure returns false.
-            Integer mode = (Integer) method.invoke(object, 24, Binder.getCallingUid(),
+            Integer mode = (Integer) method.invoke(appOps, 24, Binder.getCallingUid(),
                     mContext.getPackageName());
-            return mode == 0 || !RomUtils.isDomesticSpecialRom();
+            return mode == AppOpsManager.MODE_ALLOWED || !RomUtils.isDomesticSpecialRom();
         } catch (Exception e) {
 
         }
@@ -180,7 +181,7 @@ public class FloatWindowSmallView extends LinearLayout {
                     popupWindow.dismiss();
                     popupWindow = null;
                     is_start_time = true;
-                    ishide = true;
+                    isMenuClosed = true;
                 }
             }
         } catch (Exception e) {
@@ -209,7 +210,7 @@ public class FloatWindowSmallView extends LinearLayout {
             // Restarts the snap timer from the current time value.
             smallView.setVisibility(VISIBLE);
             smallView.startTime();
-            smallView.ShakeCallBack();
+            smallView.registerShakeListener();
         } catch (Exception e) {
         }
     }
@@ -219,7 +220,7 @@ public class FloatWindowSmallView extends LinearLayout {
             if (popupWindow != null) {
                 popupWindow.dismiss();
                 popupWindow = null;
-                ishide = true;
+                isMenuClosed = true;
             }
             if (smallView != null) {
                 // Cleared before removal so pending timer ticks stop rescheduling.
@@ -264,8 +265,8 @@ public class FloatWindowSmallView extends LinearLayout {
         }
     }
 
-    public static void hideFloatButton(Boolean mClick) {
-        isClick = mClick;
+    public static void hideFloatButton(Boolean clickable) {
+        isClick = clickable;
     }
 
     /**
@@ -331,13 +332,13 @@ public class FloatWindowSmallView extends LinearLayout {
         }
         // Types absent from the current list are marked as already clicked. The action float is
         // always marked.
-        if (!list.contains(2)) {
+        if (!list.contains(FloatButtonView.TYPE_ACTION)) {
             FloatButtonView.ClickState.setIsActionClick(mActivity, true);
         }
-        if (!list.contains(4)) {
+        if (!list.contains(FloatButtonView.TYPE_VIP)) {
             FloatButtonView.ClickState.setIsVIPClick(mActivity, true);
         }
-        if (!list.contains(5)) {
+        if (!list.contains(FloatButtonView.TYPE_WECHAT)) {
             FloatButtonView.ClickState.setIsWeChatClick(mActivity, true);
         }
         FloatButtonView.ClickState.setIsActionFloatClick(mActivity, true);
@@ -370,14 +371,14 @@ public class FloatWindowSmallView extends LinearLayout {
      * must exist before startTime and showBubble use it.
      */
     private void floatInit() {
-        ShakeCallBack();
+        registerShakeListener();
 
         vibrator = (Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE);
 
         LayoutInflater.from(mContext).inflate(UIManager.getLayout(mActivity, "yw_float_window"), this);
 
-        view = findViewById(UIManager.getID(mActivity, "small_window_layout"));
-        float_widget = (RedImageView) findViewById(UIManager.getID(mActivity, "float_widget"));
+        smallWindowLayout = findViewById(UIManager.getID(mActivity, "small_window_layout"));
+        float_widget = findViewById(UIManager.getID(mActivity, "float_widget"));
 
         ywFloatFlSayHiIcoRight = findViewById(UIManager.getID(mActivity, "ywFloatFlSayHiIco"));
         ywFloatSayHiImgRight = findViewById(UIManager.getID(mActivity, "ywFloatSayHiImg"));
@@ -397,9 +398,9 @@ public class FloatWindowSmallView extends LinearLayout {
             }
         });
 
-        linearParams = (FrameLayout.LayoutParams) float_widget.getLayoutParams();
-        float_widget_width = linearParams.width;                /*设置Window Manager 的大小*/
-        float_widget_height = linearParams.height;
+        floatWidgetParams = (FrameLayout.LayoutParams) float_widget.getLayoutParams();
+        float_widget_width = floatWidgetParams.width;                /*设置Window Manager 的大小*/
+        float_widget_height = floatWidgetParams.height;
         FloatButtonView.setFloat_widget_width(float_widget_width);
         smallWindowParams = new WindowManager.LayoutParams();
 
@@ -408,8 +409,8 @@ public class FloatWindowSmallView extends LinearLayout {
         smallWindowParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         smallWindowParams.gravity = Gravity.LEFT | Gravity.TOP;                 /*调整位置*/
-        smallWindowParams.width = view.getLayoutParams().width;
-        smallWindowParams.height = view.getLayoutParams().height;
+        smallWindowParams.width = smallWindowLayout.getLayoutParams().width;
+        smallWindowParams.height = smallWindowLayout.getLayoutParams().height;
 
         // Initial x is the status bar height plus 20 px. Initial y is 75% of the screen height, so
         // 2400 gives 1800.
@@ -420,7 +421,7 @@ public class FloatWindowSmallView extends LinearLayout {
         Log.e("屏幕高度Y总值>>>", "：" + ScreenUtils.getScreenHeight(mContext));
         is_start_time = true;   /*启动时间判断线程*/
 
-        // Seeded so that stopFloat, which derives y from yInScreen - yInView, keeps this y if the
+        // Seeded so that snapToEdge, which derives y from yInScreen - yInView, keeps this y if the
         // ball snaps before any touch.
         yInScreen = smallWindowParams.y;
 
@@ -485,9 +486,9 @@ public class FloatWindowSmallView extends LinearLayout {
 
                 // Movement starts only after 20 px on either axis. After that, every MOVE
                 // repositions the window and checks the hide zone.
-                if (!isMobileFloat) {
+                if (!isDragging) {
                     if (xSpace >= 20 || ySpace >= 20) {
-                        isMobileFloat = true;
+                        isDragging = true;
                         updateViewPosition();
                     }
                 } else {
@@ -529,13 +530,13 @@ public class FloatWindowSmallView extends LinearLayout {
                 hidePromptWindow();
                 xSpace = Math.max(xDownInScreen, xInScreen) - Math.min(xDownInScreen, xInScreen);       /*计算位移值*/
                 ySpace = Math.max(yDownInScreen, yInScreen) - Math.min(yDownInScreen, yInScreen);
-                // A tap counts only while isMobileFloat is still false, so any gesture that
+                // A tap counts only while isDragging is still false, so any gesture that
                 // crossed the drag threshold is handled as a drag.
-                if (((xSpace <= 40 && xSpace >= 0) || ySpace <= 40) && !isMobileFloat) {        /*点击事件*/
+                if (((xSpace <= 40 && xSpace >= 0) || ySpace <= 40) && !isDragging) {        /*点击事件*/
                     if (null != listener && is_float_mobile) {
                         listener.click();
-                        // isHideWindow runs only when isClick is armed. It is cleared here and
-                        // re-armed by isHideWindow after a delay, so taps inside that delay do
+                        // handleBallClick runs only when isClick is armed. It is cleared here and
+                        // re-armed by handleBallClick after a delay, so taps inside that delay do
                         // nothing. Taps within 30 px of the right edge are handled 200 ms later.
                         if (isClick) {
                             isClick = false;
@@ -543,11 +544,11 @@ public class FloatWindowSmallView extends LinearLayout {
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        isHideWindow();
+                                        handleBallClick();
                                     }
                                 }, 200);
                             } else {
-                                isHideWindow();
+                                handleBallClick();
                             }
                         }
                         if (!FloatButtonView.getIsFloatWidgetEnable()) {
@@ -564,7 +565,7 @@ public class FloatWindowSmallView extends LinearLayout {
                         time = 1300;
                     }
                     if (isScroll) {
-                        view.setScrollX(0);
+                        smallWindowLayout.setScrollX(0);
                         time = 2000;
                     }
                     startTime();    /*启动定时*/
@@ -572,7 +573,7 @@ public class FloatWindowSmallView extends LinearLayout {
                 }
 
                 // Reset so the next gesture again has to cross the drag threshold.
-                isMobileFloat = false;
+                isDragging = false;
                 break;
             default:
                 break;
@@ -601,13 +602,13 @@ public class FloatWindowSmallView extends LinearLayout {
             // screenWidth - width - x, so 1080, 150 and 1000 give -70.
             if (smallWindowParams.x <= 0) {
                 isScroll = true;
-                view.setScrollX(-(float_widget_width - (float_widget_width - smallWindowParams.x)));
+                smallWindowLayout.setScrollX(-(float_widget_width - (float_widget_width - smallWindowParams.x)));
             } else if (smallWindowParams.x >= ScreenUtils.getScreenWidth(mContext) - float_widget_width) {
                 isScroll = true;
-                view.setScrollX((float_widget_width - (float_widget_width - (ScreenUtils.getScreenWidth(mContext) - float_widget_width - smallWindowParams.x))));
+                smallWindowLayout.setScrollX((float_widget_width - (float_widget_width - (ScreenUtils.getScreenWidth(mContext) - float_widget_width - smallWindowParams.x))));
             } else {
                 isScroll = false;
-                view.setScrollX(0);
+                smallWindowLayout.setScrollX(0);
             }
         }
     }
@@ -615,7 +616,7 @@ public class FloatWindowSmallView extends LinearLayout {
     /**
      * 停止悬浮
      */
-    private void stopFloat() {
+    private void snapToEdge() {
         // Moves the window 30 px toward the edge of its half of the screen and re-posts itself
         // every 10 ms until that edge is reached. Example: with width 1080 and x 100, x goes 70,
         // 40, 10, -20, and is clamped to 0 after four steps. Reaching an edge sets animStart,
@@ -629,7 +630,7 @@ public class FloatWindowSmallView extends LinearLayout {
             if (smallWindowParams.x < 1) {  /*左limit*/
                 smallWindowParams.x = 0;
                 animStart = true;
-                startAnimation();
+                startSnapAnimation();
                 floatWidgetTranslation(-20f);
             }
             try {
@@ -641,11 +642,11 @@ public class FloatWindowSmallView extends LinearLayout {
             smallWindowParams.x += 30;
             floatViewIsLeft = false;
             if (smallWindowParams.x > screen_width - 1) {   /*right limit*/
-                // The right limit puts the window origin at screen_width, and startAnimation picks
+                // The right limit puts the window origin at screen_width, and startSnapAnimation picks
                 // its right-hand slide on exactly this value.
                 smallWindowParams.x = screen_width;
                 animStart = true;
-                startAnimation();
+                startSnapAnimation();
                 floatWidgetTranslation(20f);
             }
             try {
@@ -658,7 +659,7 @@ public class FloatWindowSmallView extends LinearLayout {
         if (!animStart) {       /*未到达边缘时继续贴边移动*/
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    stopFloat();
+                    snapToEdge();
                     closePopupWindow();
                 }
             }, 10);
@@ -672,16 +673,16 @@ public class FloatWindowSmallView extends LinearLayout {
     public void initFloatSetting() {
         is_start_time = false;      /*停止启动时间判断线程*/
         time = 0;
-        Drawable draw = mContext.getResources().getDrawable(UIManager.getDrawable(mActivity, "yw_title_floatwindow"));
+        Drawable defaultIcon = mContext.getResources().getDrawable(UIManager.getDrawable(mActivity, "yw_title_floatwindow"));
         if (!SPUtil.getAciontFloatState(mContext)) {
-            float_widget.setImageDrawable(draw);
+            float_widget.setImageDrawable(defaultIcon);
         }
-        linearParams.width = float_widget_width;
-        float_widget.setLayoutParams(linearParams);
+        floatWidgetParams.width = float_widget_width;
+        float_widget.setLayoutParams(floatWidgetParams);
     }
 
-    public void setFloatWidget(Drawable draw) {
-        float_widget.setImageDrawable(draw);
+    public void setFloatWidget(Drawable icon) {
+        float_widget.setImageDrawable(icon);
     }
 
 
@@ -696,9 +697,9 @@ public class FloatWindowSmallView extends LinearLayout {
         if (time >= 2000) {
             if (is_start_time && is_float_mobile) {
                 // Cleared before snapping, so repeat calls and drags through updateViewPosition do
-                // nothing until startAnimation sets it back.
+                // nothing until startSnapAnimation sets it back.
                 is_float_mobile = false;
-                stopFloat();
+                snapToEdge();
                 closePopupWindow();
                 FloatWindowSmallView instance = FloatWindowSmallView.getInstance();
                 if (instance != null) {
@@ -721,7 +722,7 @@ public class FloatWindowSmallView extends LinearLayout {
      * After the 300 ms slide the red point is hidden. 500 ms later dragging and the snap timer are
      * enabled again.
      */
-    public void startAnimation() {
+    public void startSnapAnimation() {
         if (animStart) {
             TranslateAnimation translateAnimations = null;
 
@@ -738,7 +739,6 @@ public class FloatWindowSmallView extends LinearLayout {
             /*走到此时关闭动画,显示悬浮球*/
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 public void run() {
-                    mContext.getResources();
                     float_widget.setHideRedPoint(true);
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         public void run() {
@@ -752,7 +752,7 @@ public class FloatWindowSmallView extends LinearLayout {
     }
 
     /*悬浮球状态管理*/
-    public void isHideWindow() {
+    public void handleBallClick() {
         SharedPreferences jsMessageSP = mActivity.getSharedPreferences("JS_WEB_SP", Context.MODE_PRIVATE);
         String js_url = jsMessageSP.getString(JsWebviewInterface.FLOAT_URL, "");
         Log.d("chromium", "加载地址： " + js_url);
@@ -813,10 +813,10 @@ public class FloatWindowSmallView extends LinearLayout {
             // full width to the right of the window. Otherwise it opens to the left with
             // updateUI(2).
             if (widthPixels - smallWindowParams.x >= view_width) {
-                // A call while the menu is showing, or while ishide is false, closes it instead,
+                // A call while the menu is showing, or while isMenuClosed is false, closes it instead,
                 // so repeated taps toggle the menu.
-                if (popupWindow != null && !popupWindow.isShowing() && ishide) {
-                    ishide = false;
+                if (popupWindow != null && !popupWindow.isShowing() && isMenuClosed) {
+                    isMenuClosed = false;
                     floatWindowBtn.updateUI(1);
                     getLocationOnScreen(location);
                     DLOG.d(LogTag, "测量的浮窗位置 location : x:" + location[0] + " y:" + location[1]);
@@ -849,8 +849,8 @@ public class FloatWindowSmallView extends LinearLayout {
                     closePopupWindow();
                 }
             } else {
-                if (popupWindow != null && !popupWindow.isShowing() && ishide) {
-                    ishide = false;
+                if (popupWindow != null && !popupWindow.isShowing() && isMenuClosed) {
+                    isMenuClosed = false;
                     floatWindowBtn.updateUI(2);
                     getLocationOnScreen(location);
                     DLOG.d(LogTag, "测量的浮窗位置 location : x:" + location[0] + " y:" + location[1]);
@@ -899,7 +899,7 @@ public class FloatWindowSmallView extends LinearLayout {
                 popupWindow.dismiss();
             }
             is_start_time = true;
-            ishide = true;
+            isMenuClosed = true;
             startTime();
         } catch (Exception e) {
             e.printStackTrace();
@@ -914,13 +914,12 @@ public class FloatWindowSmallView extends LinearLayout {
             hidePrompt = new FloatWindowHidePrompt(mContext);
             /*参数设置*/
             hideWindow = new PopupWindow(hidePrompt, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            ColorDrawable dw = new ColorDrawable(android.graphics.Color.TRANSPARENT);
-            hideWindow.setBackgroundDrawable(dw);
+            hideWindow.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             hideWindow.update();
             hideWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
             hideWindow.setTouchable(true);
             /*显示*/
-            ViewGroup vg = (ViewGroup) mActivity.findViewById(android.R.id.content);
+            ViewGroup vg = mActivity.findViewById(android.R.id.content);
             View v = vg.getChildAt(0);
             hideWindow.showAtLocation(v, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
@@ -948,15 +947,15 @@ public class FloatWindowSmallView extends LinearLayout {
         }
     }
 
-    public void setOnBubbleClickListener(OnClickListener mListener) {
-        listener = mListener;
+    public void setOnBubbleClickListener(OnClickListener onClickListener) {
+        listener = onClickListener;
     }
 
     /**
      * Each call registers a new accelerometer listener in place of this view's last one. onShake
      * toggles the ball's visibility and vibrates, except while FloatWindowHideGif is running.
      */
-    public void ShakeCallBack() {
+    public void registerShakeListener() {
         if (mSensorManager != null) {
             mSensorManager.unregisterListener(shake);
         }
@@ -1031,11 +1030,11 @@ public class FloatWindowSmallView extends LinearLayout {
     }
 
     /**
-     * Showing or hiding the bubble resets isMobileFloat, so the next gesture again has to cross
+     * Showing or hiding the bubble resets isDragging, so the next gesture again has to cross
      * the drag threshold and a tap opens the ball.
      */
     private void showBubble(boolean isBubble) {
-        isMobileFloat = false;
+        isDragging = false;
         if (isBubble) {
             //气泡来时，大小球回到边界，展示气泡
             closePopupWindow();
