@@ -16,7 +16,7 @@ class CloseClickListener extends NoDoubleClickListener {
     @Override
     public void onNoDoubleClick(View v) {
         // Type 38: show the bulletin again before closing
-        if (ActivityContainer.type == 38) {
+        if (ActivityContainer.type == ActivityContainer.TYPE_BULLETIN) {
             BulletinFragment.showBulletin(ActivityContainer.mActivity);
         }
         this.container.finish();

@@ -42,7 +42,7 @@ public class QuitFragment extends BaseFragment {
 
     private static String imageUrl;
 
-    private static Button btnContinuGame;
+    private static Button btnContinueGame;
     private static Button btnQuitGame;
     private ImageView iv_AD_Image;
     private TextView tv_Quit_Text;
@@ -58,7 +58,7 @@ public class QuitFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(getResources().getIdentifier("iyw_fragment_quit", "layout", activity.getPackageName()), container, false);
 
-        btnContinuGame = (Button) v.findViewById(getResources().getIdentifier("yw_jh_quit_btn_continue", "id", activity.getPackageName()));
+        btnContinueGame = (Button) v.findViewById(getResources().getIdentifier("yw_jh_quit_btn_continue", "id", activity.getPackageName()));
         btnQuitGame = (Button)v.findViewById(getResources().getIdentifier("yw_jh_quit_btn_quit", "id", activity.getPackageName()));
         tv_hint = (TextView)v.findViewById(getResources().getIdentifier("tv_hint", "id", activity.getPackageName()));
         tv_copy = (TextView)v.findViewById(getResources().getIdentifier("tv_copy", "id", activity.getPackageName()));
@@ -104,9 +104,9 @@ public class QuitFragment extends BaseFragment {
         } else {
             tv_hint.setText(explain);
         }
-        btnContinuGame.setOnClickListener(noDoubleClickListener);
+        btnContinueGame.setOnClickListener(noDoubleClickListener);
         btnQuitGame.setOnClickListener(noDoubleClickListener);
-        Log.d("QuitFragment: ", "btnContinuGame . btnQuitGame:" + btnContinuGame.toString() + "  :  " + btnQuitGame.toString());
+        Log.d("QuitFragment: ", "btnContinuGame . btnQuitGame:" + btnContinueGame.toString() + "  :  " + btnQuitGame.toString());
         // Copies account to the clipboard as it is, even when it is "".
         ll_copy.setOnClickListener(new NoDoubleClickListener() {
             @Override
@@ -142,7 +142,7 @@ public class QuitFragment extends BaseFragment {
         @Override
         public void onNoDoubleClick(View view) {
             int id = view.getId();
-            if (id == btnContinuGame.getId()) {
+            if (id == btnContinueGame.getId()) {
                 activity.finish();
             } else if (id == btnQuitGame.getId()) {
                 CUSDK.getInstance().onCloseFloatWidget();
@@ -160,7 +160,7 @@ public class QuitFragment extends BaseFragment {
         }
     };
 
-    public static void setImageUrl(String _imageUrl) {
-        imageUrl = _imageUrl;
+    public static void setImageUrl(String url) {
+        imageUrl = url;
     }
 }

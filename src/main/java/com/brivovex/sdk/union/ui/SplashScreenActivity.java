@@ -51,7 +51,7 @@ public class SplashScreenActivity extends Activity {
         int video = getIntent().getIntExtra(EXTRA_VIDEO, 0);
         if (video != 0) {
             VideoView videoView = new VideoView(this);
-            root.addView(videoView, new FrameLayout.LayoutParams(-1, -1));
+            root.addView(videoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             videoView.setOnCompletionListener(new SplashScreenCompletionListener(this));
             videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + video));
             videoView.start();
@@ -59,7 +59,7 @@ public class SplashScreenActivity extends Activity {
         }
         imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        root.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         int[] images = getIntent().getIntArrayExtra(EXTRA_IMAGES);
         int[] times = getIntent().getIntArrayExtra(EXTRA_TIMES);
         for (int i = 0; images != null && times != null && i < Math.min(images.length, times.length); i++) {
@@ -70,7 +70,7 @@ public class SplashScreenActivity extends Activity {
         handler.sendEmptyMessage(0);
     }
 
-    /** Fades view in over a third of time; then delayZoomOut fades it out. */
+    /** Fades view in over a third of time; then delayFadeOut fades it out. */
     void showAndHideScreen(View view, int time) {
         view.setAlpha(0f);
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
@@ -81,7 +81,7 @@ public class SplashScreenActivity extends Activity {
     }
 
     /** Waits a third of time, then fades view out over the last third. */
-    void delayZoomOut(View view, int time) {
+    void delayFadeOut(View view, int time) {
         ValueAnimator animator = ValueAnimator.ofFloat(1f, 0f);
         animator.setStartDelay(time / 3);
         animator.setDuration(time / 3);

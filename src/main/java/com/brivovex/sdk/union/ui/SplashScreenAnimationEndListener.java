@@ -9,10 +9,10 @@ class SplashScreenAnimationEndListener implements Animator.AnimatorListener {
     final int time;
 
     SplashScreenAnimationEndListener(SplashScreenActivity activity,
-                                     View view, int timeout) {
+                                     View view, int time) {
         this.activity = activity;
         this.view = view;
-        this.time = timeout;
+        this.time = time;
     }
 
     public void onAnimationCancel(Animator animator) {
@@ -20,10 +20,10 @@ class SplashScreenAnimationEndListener implements Animator.AnimatorListener {
 
     /**
      * Android also calls onAnimationEnd after a cancel, so a cancelled animation still reaches
-     * delayZoomOut with the stored timeout.
+     * delayFadeOut with the stored time.
      */
     public void onAnimationEnd(Animator animator) {
-        this.activity.delayZoomOut(this.view, this.time);
+        this.activity.delayFadeOut(this.view, this.time);
     }
 
     public void onAnimationRepeat(Animator animator) {

@@ -17,6 +17,6 @@ class SplashScreenFadeListener implements ValueAnimator.AnimatorUpdateListener {
      * values, or the cast fails.
      */
     public void onAnimationUpdate(ValueAnimator animator) {
-        this.view.setAlpha(((Float) animator.getAnimatedValue()).floatValue());
+        this.view.setAlpha((Float) animator.getAnimatedValue());
     }
 }

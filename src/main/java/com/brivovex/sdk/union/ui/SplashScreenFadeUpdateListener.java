@@ -8,14 +8,14 @@ class SplashScreenFadeUpdateListener
     final SplashScreenActivity activity;
     final View view;
 
-    SplashScreenFadeUpdateListener(SplashScreenActivity splashScreenActivity,
+    SplashScreenFadeUpdateListener(SplashScreenActivity activity,
                                    View view) {
-        this.activity = splashScreenActivity;
+        this.activity = activity;
         this.view = view;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        this.view.setAlpha(((Float) valueAnimator.getAnimatedValue()).floatValue());
+        this.view.setAlpha((Float) valueAnimator.getAnimatedValue());
     }
 }

@@ -1,6 +1,5 @@
 package com.brivovex.sdk.union.ui;
 
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 
@@ -22,12 +21,12 @@ class SplashScreenHandler extends Handler {
         try {
             int selectionIndex = activity.selectionIndex;
             activity.imageView.setImageDrawable(
-                  (Drawable) activity.logoImages.get(selectionIndex));
+                  activity.logoImages.get(selectionIndex));
             this.activity.showAndHideScreen(this.activity.imageView,
-                  ((Integer) activity.timeMillis.get(selectionIndex)).intValue());
+                  activity.timeMillis.get(selectionIndex));
             activity.handler.sendEmptyMessageDelayed(0,
-                    ((Integer) activity.timeMillis.get(
-                            selectionIndex)).intValue());
+                    activity.timeMillis.get(
+                            selectionIndex));
             selectionIndex += 1;
             activity.selectionIndex = selectionIndex;
         } catch (Exception e) {

@@ -43,7 +43,7 @@ public class WebActivityContainer extends FragmentActivity {
         return antiCallback;
     }
 
-    public static WebViewBase.ImageChooser getIimageChosser() {
+    public static WebViewBase.ImageChooser getImageChooser() {
         return IMAGE_CHOOSER;
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -116,9 +117,8 @@ public class WebLoginFragment extends BaseFragment implements
                 false);
 
         webView = (WebViewBase) v.findViewById(getResources().getIdentifier("yw_login_webview", "id", activity.getPackageName()));
-        webView.initClient(WebActivityContainer.getIimageChosser(), mActivity);
-        // Colour 0 is fully transparent.
-        webView.setBackgroundColor(0);
+        webView.initClient(WebActivityContainer.getImageChooser(), mActivity);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setRadius(width,height,20);
         webView.setPageLoader(this);
         webView.setOnScrollChangeListener(new WebViewBase.OnScrollChangeListener() {
@@ -152,7 +152,7 @@ public class WebLoginFragment extends BaseFragment implements
 
         // Before API 17, page script can reach every public method of an exposed object, so these
         // system-added bridge names are removed. removeJavascriptInterface exists from API 11.
-        if (Build.VERSION.SDK_INT >= 11 && Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 webView.removeJavascriptInterface(
                         "searchBoxJavaBridge_");
@@ -166,12 +166,12 @@ public class WebLoginFragment extends BaseFragment implements
         }
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.getSettings().setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // http resources never load inside https pages. Third-party cookies need API 21 too.
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         }
-        url = getExtra().getString("PARAM_URL");
+        url = getExtra().getString(PARAM_URL);
         // Stays up until progress passes 95 or the page finishes, whichever comes first.
         progressDialog = new ProgressDialog(mActivity, 0);
         progressDialog.setMessage("加载中...");
@@ -266,14 +266,14 @@ public class WebLoginFragment extends BaseFragment implements
             jsonObject.optInt("bind_flag");
             String bindStatus = jsonObject.optString("bind_status");
             String accessToken = jsonObject.optString("access_token");
-            String IS_YES_INDULGE = "1";
-            String IS_YES_ANTIINDULGENCE = "1";
+            String isYesIndulge = "1";
+            String isYesAntiIndulgence = "1";
             //返回参数中含有防沉迷的字段
             if(param.contains("anti_indulged_info")){
                 String antiindulgence_info = jsonObject.optString("anti_indulged_info");
                 if("0".equals(antiindulgence_info)){
-                    IS_YES_INDULGE = "1";
-                    IS_YES_ANTIINDULGENCE = "1";
+                    isYesIndulge = "1";
+                    isYesAntiIndulgence = "1";
                 }else{
                     JSONObject antiindulgence_info_json = new JSONObject(antiindulgence_info);
                     String fatigue_state = antiindulgence_info_json.optString("fatigue_state");
@@ -281,9 +281,9 @@ public class WebLoginFragment extends BaseFragment implements
                     // (INDULGE, ANTIINDULGENCE) is 1 → (0, 0), 2 → (1, 0), and 3 or anything else
                     // → (1, 1).
                     String id_status = fatigue_state.equals("0")?"3":antiindulgence_info_json.optString("id_status");
-                    IS_YES_INDULGE = "1".equals(id_status)?"0":"1";
+                    isYesIndulge = "1".equals(id_status)?"0":"1";
 
-                    IS_YES_ANTIINDULGENCE = id_status.equals("3")?"1":(id_status.equals("2")?"0":IS_YES_INDULGE);
+                    isYesAntiIndulgence = id_status.equals("3")?"1":(id_status.equals("2")?"0":isYesIndulge);
                     //account sp
                     SharedPreferences sp = mActivity.getSharedPreferences("NorteriaConfig", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
@@ -314,8 +314,8 @@ public class WebLoginFragment extends BaseFragment implements
                 COMMON_URL.bindStatus = bindStatus;
 
             }else{
-                IS_YES_INDULGE = "1";
-                IS_YES_ANTIINDULGENCE = "1";
+                isYesIndulge = "1";
+                isYesAntiIndulgence = "1";
             }
 
 
@@ -329,7 +329,7 @@ public class WebLoginFragment extends BaseFragment implements
                 callback.onFinished(
                         0,
                         UserInfo.makeLoginResponse(user_id, userName, session_id,
-                                IS_YES_INDULGE, IS_YES_ANTIINDULGENCE));
+                                isYesIndulge, isYesAntiIndulgence));
             } catch (Exception e) {
                 android.util.Log.i("WebLoginFrament","loginSucc: callback return info");
                 e.printStackTrace();

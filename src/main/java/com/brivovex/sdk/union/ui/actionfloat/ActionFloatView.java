@@ -50,7 +50,7 @@ public class ActionFloatView extends FloatView {
 
     private static final String TAG = ActionFloatView.class.getName();
 
-    private View readPointView;
+    private View redPointView;
 
     public ActionFloatView(Context context) {
         super(context);
@@ -107,19 +107,18 @@ public class ActionFloatView extends FloatView {
         String appkey = Util.getYW_APPKEY(activity);
         Log.d(TAG, "3843 req");
         final String lastUserId = sp.getLastUserId();
-        String tempClickSumId = "";
+        String clickSumId = "";
         // click_sum_id is sent only when the same user as the previous call asks again and a sum
         // id is stored. Otherwise it stays an empty string. -1 is the "nothing stored" default of
         // getFloatSumId.
         if (sp.getUserId().equals(lastUserId)
                 && sp.getFloatSumId() != -1) {
-            tempClickSumId = String.valueOf(sp.getFloatSumId());
+            clickSumId = String.valueOf(sp.getFloatSumId());
         }
-        final String click_sum_id = tempClickSumId;
         // The last user id is read above before this overwrites it. Swapping the two steps would
         // make the comparison always match.
         sp.saveLastUserId(sp.getUserId());
-        android.util.Log.d(TAG, "checkPopup: click_sum_id:" + click_sum_id);
+        android.util.Log.d(TAG, "checkPopup: click_sum_id:" + clickSumId);
         OkHttpUtils
                 .post()
                 .url(COMMON_URL.getHostName() + "activity/show")
@@ -129,7 +128,7 @@ public class ActionFloatView extends FloatView {
                 .addParams("level", sp.getLevel())
                 .addParams("role_id", sp.getRoleId())
                 .addParams("show_flash_id", Utils.Str.formatList(sp.getShowFlashIds()))
-                .addParams("click_sum_id", click_sum_id)
+                .addParams("click_sum_id", clickSumId)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -181,12 +180,12 @@ public class ActionFloatView extends FloatView {
                             // Values of float_type other than 1, 2 or 3 change nothing beyond the
                             // icon url and sum id saved above.
                             if (float_type == 1) {
-                                addBtnData(float_background, 10086, activity, sp);
+                                addBtnData(float_background, FloatButtonView.TYPE_ACTION_FLOAT, activity, sp);
                                 FloatButtonView.ClickState.setIsActionFloatClick(activity, false);
                                 FloatWindowSmallView.getInstance().setIsHideRedPoint();
                                 FloatWindowSmallView.getInstance().initFloatSetting();
                             } else if (float_type == 2) {
-                                addBtnData(float_background, 10010, activity, sp);
+                                addBtnData(float_background, FloatButtonView.TYPE_ACTION_FLOAT_SEEN, activity, sp);
                                 FloatButtonView.ClickState.setIsActionFloatClick(activity, true);
                                 FloatWindowSmallView.getInstance().setIsHideRedPoint();
                             } else if (float_type == 3) {   // 设置悬浮窗图片
@@ -213,7 +212,7 @@ public class ActionFloatView extends FloatView {
                                 }).start();
                                 // This runs right away, without waiting for the download above.
                                 // The button can appear before the widget image changes.
-                                addBtnData(float_background, 10010, activity, sp);
+                                addBtnData(float_background, FloatButtonView.TYPE_ACTION_FLOAT_SEEN, activity, sp);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -261,24 +260,24 @@ public class ActionFloatView extends FloatView {
         }
         // When 10010 is present and 10086 is requested, the first 10086 entry, if any, is removed
         // before the new one is added.
-        if (typeList.contains(10010)) {
-            if (type == 10010)//不接受重复添加
+        if (typeList.contains(FloatButtonView.TYPE_ACTION_FLOAT_SEEN)) {
+            if (type == FloatButtonView.TYPE_ACTION_FLOAT_SEEN)//不接受重复添加
                 return;
             iterator = btnDatas.iterator();
             while (iterator.hasNext()) {
                 FloatButtonView.BtnData next = iterator.next();
-                if (next.getType() == 10086) {
+                if (next.getType() == FloatButtonView.TYPE_ACTION_FLOAT) {
                     iterator.remove();
                     break;
                 }
             }
-        } else if (typeList.contains(10086)) {
-            if (type == 10086)//不接受重复添加
+        } else if (typeList.contains(FloatButtonView.TYPE_ACTION_FLOAT)) {
+            if (type == FloatButtonView.TYPE_ACTION_FLOAT)//不接受重复添加
                 return;
             iterator = btnDatas.iterator();
             while (iterator.hasNext()) {
                 FloatButtonView.BtnData next = iterator.next();
-                if (next.getType() == 10086) {
+                if (next.getType() == FloatButtonView.TYPE_ACTION_FLOAT) {
                     iterator.remove();
                     break;
                 }
@@ -326,23 +325,23 @@ public class ActionFloatView extends FloatView {
         }
         // The red point view must exist before showRedPoint and dismissRedPoint run. Both
         // dereference it.
-        readPointView = new View(context);
-        readPointView.setBackgroundResource(UIManager.getDrawable(context,"yw_title_floatwindow_red_point"));
+        redPointView = new View(context);
+        redPointView.setBackgroundResource(UIManager.getDrawable(context,"yw_title_floatwindow_red_point"));
         showRedPoint(); // 活动显示未读红点
     }
 
     public void showRedPoint() {
         // The parent check keeps the 5dp point from being added twice and makes repeated calls
         // harmless.
-        if (readPointView.getParent() == null) {
+        if (redPointView.getParent() == null) {
             int widthAndHeight = (int) Utils.View.dp2px(getContext(), 5);
-            addView(readPointView, new FrameLayout.LayoutParams(widthAndHeight, widthAndHeight));
+            addView(redPointView, new FrameLayout.LayoutParams(widthAndHeight, widthAndHeight));
         }
     }
 
     public void dismissRedPoint() {
-        if (readPointView.getParent() != null) {
-            removeView(readPointView);
+        if (redPointView.getParent() != null) {
+            removeView(redPointView);
         }
     }
 
@@ -374,7 +373,7 @@ public class ActionFloatView extends FloatView {
                     public void updateParams(float x, float y) {
                         super.updateParams(x, y);
                         activity.getWindowManager().updateViewLayout(SingleInstance.this.floatView,
-                                SingleInstance.this.get(activity, x, y));
+                                SingleInstance.this.newLayoutParams(activity, x, y));
                     }
                 };
                 this.floatView.setLandscapeOrientation(false);
@@ -392,7 +391,7 @@ public class ActionFloatView extends FloatView {
             if (this.floatView.getParent() == null) {
 
                 int floatViewSize = ((int) Utils.View.dimension(activity, "ActionFloatSize"));
-                WindowManager.LayoutParams layoutParams = get(activity);
+                WindowManager.LayoutParams layoutParams = newLayoutParams(activity);
                 layoutParams.gravity = Gravity.CENTER;
                 // With CENTER gravity, x is an offset from the screen center. Example: width 1080
                 // and size 100 give x = 540 + 50 = 590.
@@ -402,7 +401,7 @@ public class ActionFloatView extends FloatView {
 
                 // floatSize() returns a float, so the division keeps fractions. Example: size 100
                 // animates translationX from 0 to 50.
-                ValueAnimator animator = ValueAnimator.ofFloat(0F, this.floatView.floatSize() / 2 * 1F);
+                ValueAnimator animator = ValueAnimator.ofFloat(0F, this.floatView.floatSize() / 2);
                 animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator valueAnimator) {
@@ -419,7 +418,7 @@ public class ActionFloatView extends FloatView {
             return floatView;
         }
 
-        public WindowManager.LayoutParams get(Context context) {
+        public WindowManager.LayoutParams newLayoutParams(Context context) {
             int floatSize = ((int) Utils.View.dimension(context, "ActionFloatSize"));
             return new WindowManager.LayoutParams(floatSize, floatSize,
                     WindowManager.LayoutParams.TYPE_APPLICATION,
@@ -427,10 +426,10 @@ public class ActionFloatView extends FloatView {
                     PixelFormat.RGBA_8888);
         }
 
-        public WindowManager.LayoutParams get(Context context, float defaultX, float defaultY) {
-            WindowManager.LayoutParams layoutParams = get(context);
-            layoutParams.x = ((int) defaultX);
-            layoutParams.y = ((int) defaultY);
+        public WindowManager.LayoutParams newLayoutParams(Context context, float x, float y) {
+            WindowManager.LayoutParams layoutParams = newLayoutParams(context);
+            layoutParams.x = ((int) x);
+            layoutParams.y = ((int) y);
             return layoutParams;
         }
 
