@@ -82,32 +82,32 @@ public abstract class CoreUnionJSDK implements Controller {
     }
 
     @Override
-    public void init(Activity mContext, int orientation, boolean isSetHorizontalVertical, IJcallBack jCallBack) {
+    public void init(Activity activity, int orientation, boolean isSetHorizontalVertical, IJcallBack jCallBack) {
         // Assigned before the null check, so a null argument also clears the stored activity. On
         // null the callback gets -1 and nothing else is initialised.
-        this.activity = mContext;
-        if (mContext == null) {
-            jCallBack.onFinished(-1, AppUtil.json("传入上下文为空"));
+        this.activity = activity;
+        if (activity == null) {
+            jCallBack.onFinished(JConstants.RET.FAIL, AppUtil.json("传入上下文为空"));
             return;
         }
-        gameId = AppUtil.getMetaData(mContext, YwJhController.JH_GAME_ID, null);
-        gameSecret = AppUtil.getMetaData(mContext, YwJhController.JH_GAME_SECRET, null);
+        gameId = AppUtil.getMetaData(activity, YwJhController.JH_GAME_ID, null);
+        gameSecret = AppUtil.getMetaData(activity, YwJhController.JH_GAME_SECRET, null);
         // The channel falls back to "1" when the meta-data is absent, while game id and secret
         // stay null.
-        platformId = AppUtil.getMetaData(mContext, YwJhController.JH_CHANNEL_ID, "1");
+        platformId = AppUtil.getMetaData(activity, YwJhController.JH_CHANNEL_ID, "1");
 
         // Only orientation 611 selects vertical; every other value, including 0, gives horizontal.
         JhInitConfig config = new JhInitConfig(
-                orientation == 611 ?
+                orientation == JConstants.PORTAIT ?
                         JhInitConfig.Orientation.VERTICAL :
                         JhInitConfig.Orientation.HORIZONTAL);
         // The splash shows only when the meta-data is exactly "true"; missing meta-data counts as
         // "false".
-        config.setShowSplash("true".equals(AppUtil.getMetaData(mContext, "JH_API1_CONFIG_SPLASH", "false")));
+        config.setShowSplash("true".equals(AppUtil.getMetaData(activity, "JH_API1_CONFIG_SPLASH", "false")));
 
         // Code 909 is sent when the SDK invokes the listener, not here. The login callback is
         // registered right after, so later login results go through loginResult.
-        sdk.init(mContext, config, () -> jCallBack.onFinished(909, AppUtil.json("初始化成功")));
+        sdk.init(activity, config, () -> jCallBack.onFinished(JConstants.RET.INIT_OK, AppUtil.json("初始化成功")));
         sdk.setLoginCallback(this::loginResult);
         isInitSucc = true;
     }
@@ -126,25 +126,25 @@ public abstract class CoreUnionJSDK implements Controller {
     }
 
     @Override
-    public void setStartSwitchingAccountCallback(IJcallBack startSwitchingAccountActivity) {
+    public void setStartSwitchingAccountCallback(IJcallBack startSwitchCallback) {
         // Takes precedence over switchCallback for switch-user results.
-        this.startSwitchCallback = startSwitchingAccountActivity;
+        this.startSwitchCallback = startSwitchCallback;
     }
 
     @Override
-    public void invokeAction(Activity mContext, int actionId, Bundle bundle, IJcallBack jCallBack) {
+    public void invokeAction(Activity activity, int actionId, Bundle bundle, IJcallBack jCallBack) {
         // Only 355 (login) and 273 (exit) do anything. Other ids are ignored and jCallBack is
         // never called. Exit answers QUIT once the player has chosen to quit.
         switch (actionId) {
-            case 355:
+            case JConstants.ActionType.LOGIN:
                 // Stored before login starts so loginResult can find it. A second 355 replaces the
                 // earlier callback, which then never hears back.
                 loginCallback = jCallBack;
-                sdk.login(mContext);
+                sdk.login(activity);
                 break;
-            case 273:
-                sdk.exitApp(mContext, e -> {
-                    if (e == JhExitCallback.ExitEvent.EXIT) jCallBack.onFinished(JConstants.RET.QUIT, AppUtil.json("退出游戏"));
+            case JConstants.ActionType.QUIT:
+                sdk.exitApp(activity, event -> {
+                    if (event == JhExitCallback.ExitEvent.EXIT) jCallBack.onFinished(JConstants.RET.QUIT, AppUtil.json("退出游戏"));
                 });
                 break;
             default:
@@ -166,32 +166,32 @@ public abstract class CoreUnionJSDK implements Controller {
             switch (result) {
                 case SUCCESS:
                     // Built before the callbacks are checked, and may be null if building failed.
-                    JSONObject jsonObject = loginSuccessInvoke(authInfo);
+                    JSONObject jsonObject = buildLoginJson(authInfo);
                     if (startSwitchCallback != null) {
                         Log.i(TAG, "loginResult: startSwitchCallback >> JConstants.RET.LOGIN_SUCCESS");
-                        startSwitchCallback.onFinished(951, jsonObject);
+                        startSwitchCallback.onFinished(JConstants.RET.LOGIN_SUCCESS, jsonObject);
                     } else if (switchCallback != null) {
                         Log.i(TAG, "loginResult: switchCallback >> JConstants.RET.LOGIN_SUCCESS");
-                        switchCallback.onFinished(951, jsonObject);
+                        switchCallback.onFinished(JConstants.RET.LOGIN_SUCCESS, jsonObject);
                     }
                     break;
                 case UNKNOWN:
                 case FAILURE:
                     if (startSwitchCallback != null) {
                         Log.i(TAG, "loginResult: startSwitchCallback >> JConstants.RET.LOGIN_FAIL");
-                        startSwitchCallback.onFinished(83, AppUtil.json(message));
+                        startSwitchCallback.onFinished(JConstants.RET.LOGIN_FAIL, AppUtil.json(message));
                     } else if (switchCallback != null) {
                         Log.i(TAG, "loginResult: switchCallback >> JConstants.RET.LOGIN_FAIL");
-                        switchCallback.onFinished(83, AppUtil.json(message));
+                        switchCallback.onFinished(JConstants.RET.LOGIN_FAIL, AppUtil.json(message));
                     }
                     break;
                 case CANCEL:
                     if (startSwitchCallback != null) {
                         Log.i(TAG, "loginResult: startSwitchCallback >> JConstants.RET.LOGIN_CANCEL");
-                        startSwitchCallback.onFinished(24, AppUtil.json("登录取消"));
+                        startSwitchCallback.onFinished(JConstants.RET.LOGIN_CANCEL, AppUtil.json("登录取消"));
                     } else if (switchCallback != null) {
                         Log.i(TAG, "loginResult: switchCallback >> JConstants.RET.LOGIN_CANCEL");
-                        switchCallback.onFinished(24, AppUtil.json("登录取消"));
+                        switchCallback.onFinished(JConstants.RET.LOGIN_CANCEL, AppUtil.json("登录取消"));
                     }
                     break;
             }
@@ -199,17 +199,16 @@ public abstract class CoreUnionJSDK implements Controller {
             switch (result) {
                 case SUCCESS:
                     Log.i(TAG, "loginResult: JConstants.RET.LOGIN_SUCCESS");
-                    JSONObject jsonObject = loginSuccessInvoke(authInfo);
-                    loginCallback.onFinished(951, jsonObject);
+                    loginCallback.onFinished(JConstants.RET.LOGIN_SUCCESS, buildLoginJson(authInfo));
                     break;
                 case UNKNOWN:
                 case FAILURE:
                     Log.i(TAG, "loginResult: JConstants.RET.LOGIN_FAIL");
-                    loginCallback.onFinished(83, AppUtil.json(message));
+                    loginCallback.onFinished(JConstants.RET.LOGIN_FAIL, AppUtil.json(message));
                     break;
                 case CANCEL:
                     Log.i(TAG, "loginResult: JConstants.RET.LOGIN_CANCEL");
-                    loginCallback.onFinished(24, AppUtil.json("登录取消"));
+                    loginCallback.onFinished(JConstants.RET.LOGIN_CANCEL, AppUtil.json("登录取消"));
                     break;
             }
         }
@@ -220,7 +219,7 @@ public abstract class CoreUnionJSDK implements Controller {
      * they are null if init never ran. With org.json, putting a null value removes the key rather
      * than storing null. Returns null on JSONException.
      */
-    private JSONObject loginSuccessInvoke(JhAuthInfo authInfo) {
+    private JSONObject buildLoginJson(JhAuthInfo authInfo) {
         JSONObject jsonObject = new JSONObject();
         String authorizeCode = authInfo.getAuthorizeCode();
         try {
@@ -247,17 +246,17 @@ public abstract class CoreUnionJSDK implements Controller {
     }
 
     @Override
-    public void switchingAccount(Activity mContext) {
-        sdk.switchingAccount(mContext);
+    public void switchingAccount(Activity activity) {
+        sdk.switchingAccount(activity);
     }
 
     @Override
-    public void onShowFloatWidget(Activity mContext) {
-        sdk.onShowFloatWidget(mContext);
+    public void onShowFloatWidget(Activity activity) {
+        sdk.onShowFloatWidget(activity);
     }
 
     @Override
-    public void onPay(Activity mContext, HashMap<String, Object> values, IJcallBack jCallBack) {
+    public void onPay(Activity activity, HashMap<String, Object> values, IJcallBack jCallBack) {
         // String.valueOf turns a missing key into the text "null" rather than Java null.
         PayParams params = new PayParams();
         params.setOrderId(String.valueOf(values.get("cp_trade_no")));
@@ -278,18 +277,18 @@ public abstract class CoreUnionJSDK implements Controller {
         params.setProductName(String.valueOf(values.get("product")));
         params.setNotifyUrl(String.valueOf(values.get("notify_url")));
         params.setExtension(String.valueOf(values.get("extension")));
-        sdk.onPay(mContext, params, (result, message) -> {
+        sdk.onPay(activity, params, (result, message) -> {
             // NONE and FAILURE both report 645; SUCCESS reports 989 and CANCEL 867.
             switch (result) {
                 case NONE:
                 case FAILURE:
-                    jCallBack.onFinished(645, AppUtil.json("支付失败"));
+                    jCallBack.onFinished(JConstants.RET.PAY_FAIL, AppUtil.json("支付失败"));
                     break;
                 case SUCCESS:
-                    jCallBack.onFinished(989, AppUtil.json("支付完成"));
+                    jCallBack.onFinished(JConstants.RET.PAY_SUCCESS, AppUtil.json("支付完成"));
                     break;
                 case CANCEL:
-                    jCallBack.onFinished(867, AppUtil.json("支付取消"));
+                    jCallBack.onFinished(JConstants.RET.PAY_CANCEL, AppUtil.json("支付取消"));
                     break;
             }
         });
@@ -311,7 +310,7 @@ public abstract class CoreUnionJSDK implements Controller {
     }
 
     @Override
-    public void updateRoleInfo(Activity mContext, HashMap<String, String> map, IJcallBack jCallBack) {
+    public void updateRoleInfo(Activity activity, HashMap<String, String> map, IJcallBack jCallBack) {
         // If mapping throws, for example on a null map, an empty RoleMessage is still reported as
         // UPGRADE_LEVEL. jCallBack is never invoked.
         RoleMessage roleMessage = new RoleMessage();
@@ -324,7 +323,7 @@ public abstract class CoreUnionJSDK implements Controller {
     }
 
     @Override
-    public boolean logReport(Activity mContext, int logType, HashMap<String, String> map) {
+    public boolean logReport(Activity activity, int logType, HashMap<String, String> map) {
         // The activity is not used.
         return logReport(logType, map);
     }
@@ -337,35 +336,35 @@ public abstract class CoreUnionJSDK implements Controller {
         /**
          * 角色ID
          */
-        String rid = map.get("role_id");
+        String roleId = map.get("role_id");
         /**
          * 角色名称
          */
-        String rn = map.get("role_name");
+        String roleName = map.get("role_name");
         /**
          * 玩家所在的或选中的区服ID
          */
-        String sid = map.get("server_id");
+        String serverId = map.get("server_id");
         /**
          * 玩家所在区服名称
          */
-        String sn = map.get("server_name");
+        String serverName = map.get("server_name");
         /**
          * 当前区服创建时间，格式yyyy-MM-dd HH:mm:ss
          */
-        String sct = map.get("Server_created_at");
+        String serverCreatedAt = map.get("Server_created_at");
         /**
          * 角色等级
          */
-        String rlevel = map.get("level");
+        String level = map.get("level");
         /**
          * 角色余额
          */
-        String remain_currency = map.get("balance");
+        String balance = map.get("balance");
         /**
          * 角色所属公会
          */
-        String profession_name = map.get("guild");
+        String guild = map.get("guild");
         /**
          * 角色VIP等级
          */
@@ -373,11 +372,11 @@ public abstract class CoreUnionJSDK implements Controller {
         /**
          * 角色战力
          */
-        String fightValue = map.get("battle_power");
+        String battlePowerText = map.get("battle_power");
         /**
          * 累计充值
          */
-        String moneyTotal = map.get("total_recharge");
+        String totalRecharge = map.get("total_recharge");
         /**
          * 货币余额
          */
@@ -386,7 +385,7 @@ public abstract class CoreUnionJSDK implements Controller {
         /**
          * 转生等级
          */
-        String trunLevel = map.get("turn_level");
+        String turnLevel = map.get("turn_level");
 
         // money goes through Integer.parseInt first, so "12.50" or a value above Integer.MAX_VALUE
         // leaves ZERO. total_recharge behaves the same but stays null.
@@ -394,36 +393,36 @@ public abstract class CoreUnionJSDK implements Controller {
         if (money != null) {
             try {
                 remainMoneyAmount = BigDecimal.valueOf(Integer.parseInt(money));
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
         int roleLevel = 0;
-        if (rlevel != null) {
+        if (level != null) {
             try {
-                roleLevel = Integer.parseInt(rlevel);
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+                roleLevel = Integer.parseInt(level);
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
         // Parsed as long, so values beyond the int range are kept.
         Long battlePower = null;
-        if (fightValue != null) {
+        if (battlePowerText != null) {
             try {
-                battlePower = Long.valueOf(fightValue);
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+                battlePower = Long.valueOf(battlePowerText);
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
         BigDecimal totalPayAmount = null;
-        if (moneyTotal != null) {
+        if (totalRecharge != null) {
             try {
-                totalPayAmount = BigDecimal.valueOf(Integer.parseInt(moneyTotal));
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+                totalPayAmount = BigDecimal.valueOf(Integer.parseInt(totalRecharge));
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
@@ -431,17 +430,17 @@ public abstract class CoreUnionJSDK implements Controller {
         if (vipLevel != null) {
             try {
                 vipLevelNum = Integer.valueOf(vipLevel);
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
         Integer turnLevelNum = null;
-        if (trunLevel != null) {
+        if (turnLevel != null) {
             try {
-                turnLevelNum = Integer.valueOf(trunLevel);
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+                turnLevelNum = Integer.valueOf(turnLevel);
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
@@ -449,19 +448,19 @@ public abstract class CoreUnionJSDK implements Controller {
         try {
             // An unparsable time leaves the server creation time unset; the remaining fields are
             // still applied.
-            if (!TextUtils.isEmpty(sct) && sct != null) {
-                roleMessage.setServerCreatedTime(FORMAT.parse(sct));
+            if (!TextUtils.isEmpty(serverCreatedAt) && serverCreatedAt != null) {
+                roleMessage.setServerCreatedTime(FORMAT.parse(serverCreatedAt));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         return roleMessage
-                .setRoleId(rid)
-                .setRoleName(rn)
-                .setServerId(sid)
-                .setServerName(sn)
+                .setRoleId(roleId)
+                .setRoleName(roleName)
+                .setServerId(serverId)
+                .setServerName(serverName)
                 .setLevel(roleLevel)
-                .setGuild(profession_name)
+                .setGuild(guild)
                 .setMoney(remainMoneyAmount)
                 .setBattlePower(battlePower)
                 .setTotalRecharge(totalPayAmount)
@@ -478,25 +477,25 @@ public abstract class CoreUnionJSDK implements Controller {
         RoleMessage roleMessage = mapToRoleMessage(map);
         Report report;
         switch (logType) {
-            case 141:
+            case JConstants.LogType.ROLE_CREATE_PAGE:
                 report = Report.CREATE_ROLE_PAGE;
                 break;
-            case 353:
+            case JConstants.LogType.ROLE_CREATE_SUCCESS:
                 report = Report.CREATE_ROLE;
                 break;
-            case 634:
+            case JConstants.LogType.ENTER_GAME:
                 report = Report.ENTER_GAME;
                 break;
-            case 873:
+            case JConstants.LogType.SERVER_PAGE:
                 report = Report.SELECT_SERVER_PAGE;
                 break;
-            case 214:
+            case JConstants.LogType.ROLE_UPGRADE:
                 report = Report.UPGRADE_LEVEL;
                 break;
-            case 215:
+            case JConstants.LogType.BATTLE_POWER:
                 report = Report.UPGRADE_POWER;
                 break;
-            case 216:
+            case JConstants.LogType.TOTAL_RECHARGE:
                 report = Report.TOTAL_RECHARGE;
                 break;
             default:

@@ -17,7 +17,6 @@ class SplashAlphaUpdateListenerAlt implements ValueAnimator.AnimatorUpdateListen
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        float alpha = (float) animation.getAnimatedValue();
-        view.setAlpha(alpha);
+        view.setAlpha((float) animation.getAnimatedValue());
     }
 }

@@ -49,7 +49,7 @@ public class JConstants {
     public static final int PORTAIT=611;//竖屏
     public static final int LANDSCAPE=183;//横屏
 
-    private static final String jsdk_version="1.1.6";
+    private static final String JSDK_VERSION="1.1.6";
 
     public static final int SPLASH_RESULT=466;
     /**

@@ -30,7 +30,7 @@ public abstract class AbstractOutCps implements IJChannel {
     }
 
     @Override
-    public void init(Activity activity, int userId, boolean debug, IJcallBack mCallBack) {
+    public void init(Activity activity, int orientation, boolean isDebug, IJcallBack callBack) {
 
     }
 
@@ -173,7 +173,7 @@ public abstract class AbstractOutCps implements IJChannel {
     }
 
     @Override
-    public void initUserInfo(String s, String userName, String accessToken) {
+    public void initUserInfo(String userId, String userName, String accessToken) {
 
     }
 
@@ -194,7 +194,7 @@ public abstract class AbstractOutCps implements IJChannel {
     }
 
     @Override
-    public void updateRoleInfo(HashMap<String, String> mParams, IJcallBack callBack) {
+    public void updateRoleInfo(HashMap<String, String> params, IJcallBack callBack) {
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.os.Bundle;
  */
 public interface IJAppStatus {
 
-    void init(Activity activity, int orientation, boolean isDebug, IJcallBack mCallBack);
+    void init(Activity activity, int orientation, boolean isDebug, IJcallBack callBack);
 
     void onCreate(Activity activity);
 

@@ -27,7 +27,7 @@ public  interface IJChannel extends IJAppStatus {
      * code.
      */
     @Override
-    void init(Activity activity, int orientation, boolean isDebug, IJcallBack mCallBack);
+    void init(Activity activity, int orientation, boolean isDebug, IJcallBack callBack);
 
     void logout(boolean currentAccount_or_changeAccount);//注销
 
@@ -53,7 +53,7 @@ public  interface IJChannel extends IJAppStatus {
 
     void initRoleInfo(HashMap<String, Object> params);
 
-    void initUserInfo(String s, String userName, String accessToken);
+    void initUserInfo(String userId, String userName, String accessToken);
 
     /**
      * Two overloads, one with an Activity and one without. A channel must implement the one its
@@ -68,13 +68,13 @@ public  interface IJChannel extends IJAppStatus {
      * Also overloaded with an Activity form below. Both are no-ops in AbstractOutCps, so
      * overriding one does not cover the other.
      */
-    void updateRoleInfo(HashMap<String, String> mParams, IJcallBack callBack);
+    void updateRoleInfo(HashMap<String, String> params, IJcallBack callBack);
 
     void getDeviceId(Context context, IJcallBack callBack);
 
     void showVIPCustomerWindow(Context context);
 
-    void showStimulateAd(Activity activity, AdParams mAdParams);
+    void showStimulateAd(Activity activity, AdParams params);
     
     void setStartSwitchingAccountCallback(IJcallBack callBack);
 

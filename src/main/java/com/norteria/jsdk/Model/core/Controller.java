@@ -32,11 +32,11 @@ public interface Controller {
      * 初始化
      *
      * @param context
-     * @param flag
+     * @param orientation
      * @param showBar
      * @param callBack
      */
-    void init(Activity context, int flag, boolean showBar, IJcallBack callBack);
+    void init(Activity context, int orientation, boolean showBar, IJcallBack callBack);
 
     /**
      * 动作按钮区域点击
@@ -107,21 +107,21 @@ public interface Controller {
      * Lifecycle hooks take the Activity whose own callback is being passed on, so each call should
      * come from that Activity's matching method.
      */
-    void onCreate(Activity Activity);
+    void onCreate(Activity activity);
 
-    void onCreate(Activity Activity, Bundle savedInstanceState);
+    void onCreate(Activity activity, Bundle savedInstanceState);
 
-    void onStart(Activity Activity);
+    void onStart(Activity activity);
 
-    void onResume(Activity Activity);
+    void onResume(Activity activity);
 
-    void onPause(Activity Activity);
+    void onPause(Activity activity);
 
-    void onStop(Activity Activity);
+    void onStop(Activity activity);
 
-    void onDestroy(Activity Activity);
+    void onDestroy(Activity activity);
 
-    void onRestart(Activity Activity);
+    void onRestart(Activity activity);
 
     void switchingAccount(Activity activity);
 
@@ -138,20 +138,20 @@ public interface Controller {
     }
 
 
-    void onBackPressed(Activity Activity);
+    void onBackPressed(Activity activity);
 
-    void onNewIntent(Activity Activity, Intent intent);
+    void onNewIntent(Activity activity, Intent intent);
 
     /**
      * Variant for callers with no Activity at hand; the other overload also passes the Activity.
      */
     void onNewIntent(Intent intent);
 
-    void onSaveInstanceState(Activity Activity, Bundle outState);
+    void onSaveInstanceState(Activity activity, Bundle outState);
 
-    void onActivityResult(Activity Activity, int requestCode, int resultCode, Intent data);
+    void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
 
-    void onConfigurationChanged(Activity Activity, Configuration newConfig);
+    void onConfigurationChanged(Activity activity, Configuration newConfig);
 
     void showStimulateAd(Activity activity, AdParams params);
 
@@ -187,7 +187,7 @@ public interface Controller {
     void setLogoutCallback(LogoutCallback callback);
 
     //显示浮标
-    void onShowFloatWidget(Activity Activity);
+    void onShowFloatWidget(Activity activity);
 
     //开始切换账号回调
     void setStartSwitchingAccountCallback(IJcallBack listener);
