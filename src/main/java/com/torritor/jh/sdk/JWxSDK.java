@@ -18,14 +18,13 @@ public final class JWxSDK {
         INSTANCE(new WxJhController());
         public final JSdkController instance;
 
-        Single(WxJhController baseSdk) {
+        Single(WxJhController controller) {
             // Callers see only JSdkController, and every call goes through the controller's
             // invoke.
-            JSdkController instance =
+            this.instance =
                     (JSdkController) Proxy.newProxyInstance(getClass().getClassLoader(),
                             new Class<?>[]{JSdkController.class},
-                            baseSdk);
-            this.instance = instance;
+                            controller);
         }
     }
 

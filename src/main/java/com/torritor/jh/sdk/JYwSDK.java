@@ -18,14 +18,13 @@ public final class JYwSDK {
         INSTANCE(new YwJhController());
         public final JSdkController instance;
 
-        Single(YwJhController baseSdk) {
+        Single(YwJhController controller) {
             // Callers see only JSdkController, and every call goes through the controller's
             // invoke.
-            JSdkController instance =
+            this.instance =
                     (JSdkController) Proxy.newProxyInstance(getClass().getClassLoader(),
                             new Class<?>[]{JSdkController.class},
-                            baseSdk);
-            this.instance = instance;
+                            controller);
         }
     }
 

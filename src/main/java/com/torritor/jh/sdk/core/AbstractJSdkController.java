@@ -180,19 +180,19 @@ public abstract class AbstractJSdkController implements JSdkController, Invocati
     }
 
     @Override
-    public void initUserInfo(Activity activity, String uid, String accessToken, String userData) {
+    public void initUserInfo(Activity activity, String accessToken, String userId, String userName) {
         //设置需要的用户信息
-        this.userId = accessToken;
-        Log.i(TAG, uid + ">>>>" + accessToken + ">>>>" + userData);
-        // userId keeps the token exactly as passed; only the copy handed to the platform is
+        this.userId = userId;
+        Log.i(TAG, accessToken + ">>>>" + userId + ">>>>" + userName);
+        // The field keeps the user id exactly as passed; only the copy handed to the platform is
         // trimmed. For any platform id other than 1, everything up to and including the first
-        // underscore is dropped, so "12_ab_c" becomes "ab_c". A null accessToken throws at
-        // contains(), after userId has already been set.
+        // underscore is dropped, so "12_ab_c" becomes "ab_c". A null userId throws at
+        // contains(), after the field has already been set.
         int platformId = params(activity).getPlatformId();
-        if (platformId != 1 && accessToken.contains("_")) {
-            accessToken = accessToken.substring(accessToken.indexOf("_") + 1);
+        if (platformId != 1 && userId.contains("_")) {
+            userId = userId.substring(userId.indexOf("_") + 1);
         }
-        platformInterface.initUserInfo(activity, uid, accessToken, userData);
+        platformInterface.initUserInfo(activity, accessToken, userId, userName);
     }
 
     @Override
@@ -248,8 +248,7 @@ public abstract class AbstractJSdkController implements JSdkController, Invocati
                     public void onResponse(Call<Resp<PayResponse>> call, Resp<PayResponse> response) throws Exception {
                         PayResponse content = response.getContent();
                         if (response.getRet() == 1) {
-                            String notifyUrl = content.getNotifyUrl();
-                            params.setNotifyUrl(notifyUrl);
+                            params.setNotifyUrl(content.getNotifyUrl());
                             platformInterface.pay(activity, params, callback);
                         } else {
                             // A non-success reply takes the same path as a network error, so the
@@ -296,11 +295,11 @@ public abstract class AbstractJSdkController implements JSdkController, Invocati
     }
 
     @Override
-    public void logout(boolean isLogout) {
+    public void logout(boolean restartLogin) {
         // Cleared before the platform call, so isLogin and onPay see the logged-out state even if
         // the platform logout throws.
         userId = null;
-        platformInterface.logout(isLogout);
+        platformInterface.logout(restartLogin);
     }
 
     @Override

@@ -71,7 +71,7 @@ public interface JSdkController extends ActivityLifecycle {
     /**
      * 设置账号登录回调监听
      */
-    void setLoginCallback(LoginCallback logcallback);
+    void setLoginCallback(LoginCallback loginCallback);
 
     /**
      * A null callback keeps whatever setLoginCallback set earlier; a non-null one replaces it
@@ -103,7 +103,7 @@ public interface JSdkController extends ActivityLifecycle {
     boolean isLogin();
 
     /**
-     * Same as a non-forced logout.
+     * Same as logout(false): the login is not restarted.
      */
     default void logout() {
         logout(false);
@@ -111,9 +111,9 @@ public interface JSdkController extends ActivityLifecycle {
 
 
     /**
-     * force goes unchanged to the platform; the local login state is cleared either way.
+     * restartLogin goes unchanged to the platform; the local login state is cleared either way.
      */
-    void logout(boolean force);
+    void logout(boolean restartLogin);
 
     /**
      * 切换账号

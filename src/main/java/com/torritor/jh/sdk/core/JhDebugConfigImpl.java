@@ -10,7 +10,6 @@ import com.torritor.jh.sdk.core.utils.ListUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -40,10 +39,9 @@ public class JhDebugConfigImpl implements DebugConfig {
     @Override
     public List<Config> getDebugConfigSet() {
         // One Config per configMap key, sorted by Config's natural order.
-        HashSet<Config> set = ListUtil.mapToSet(configMap.keySet(), this::make);
-        ArrayList<Config> arrayList = new ArrayList<>(set);
-        Collections.sort(arrayList);
-        return arrayList;
+        List<Config> configs = new ArrayList<>(ListUtil.mapToSet(configMap.keySet(), this::make));
+        Collections.sort(configs);
+        return configs;
     }
 
     /**

@@ -39,7 +39,7 @@ public class WxJhController extends AbstractJSdkController {
             // The default "1" applies only when the app has no metadata bundle. An absent key
             // returns null, so parseInt throws and setup fails below.
             channelId = AppUtil.getMetaData(context, JH_CHANNEL_ID, "1");
-            int i = Integer.parseInt(channelId);
+            int platformId = Integer.parseInt(channelId);
             return new JSdkConfig() {
                 @Override
                 public String getGameId() {
@@ -53,7 +53,7 @@ public class WxJhController extends AbstractJSdkController {
 
                 @Override
                 public int getPlatformId() {
-                    return i;
+                    return platformId;
                 }
             };
         } catch (NumberFormatException e) {

@@ -22,7 +22,7 @@ public interface Api {
             @Field("server_id") String appServerId,
             @Field("app_role_name") String appRoleName,
             @Field("j_channel_id") String channelId,
-            @Field("tp") String payType
+            @Field("tp") String extension
     );
 
     /**

@@ -17,8 +17,7 @@ public class HostConfig implements Comparable<HostConfig> {
     public HostConfig(Map<String, String> config) {
         this.host = config.get("JH_SERVER");
         this.name = config.get("CONFIG_NAME");
-        String sortStr = config.get("sort");
-        this.sort = Integer.parseInt(Objects.requireNonNull(sortStr));
+        this.sort = Integer.parseInt(Objects.requireNonNull(config.get("sort")));
     }
 
     public String getHost() {

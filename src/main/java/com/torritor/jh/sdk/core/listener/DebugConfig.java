@@ -74,6 +74,6 @@ public interface DebugConfig {
 
     Config getConfig(String name);
 
-    void setConfig(String host);
+    void setConfig(String config);
 
 }

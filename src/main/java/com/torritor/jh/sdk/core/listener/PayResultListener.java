@@ -7,6 +7,6 @@ public interface PayResultListener {
     /**
      * Called when a payment flow ends; message accompanies the JhPayResult.
      */
-    void finish(JhPayResult orderMsg, String message);
+    void finish(JhPayResult result, String message);
 
 }

@@ -100,7 +100,7 @@ public abstract class AbstractPlatformInterface implements PlatformInterface {
     }
 
     @Override
-    public void initUserInfo(Activity activity, String account, String userId, String quId) {
+    public void initUserInfo(Activity activity, String accessToken, String userId, String userName) {
 
     }
 

@@ -63,7 +63,7 @@ public interface PlatformInterface {
     /**
      * 退出账号
      */
-    void logout(boolean tipUser);
+    void logout(boolean restartLogin);
 
     /**
      * 切换账号
@@ -88,7 +88,7 @@ public interface PlatformInterface {
     /**
      * 初始化用户数据
      */
-    void initUserInfo(Activity activity, String account, String userId, String quId);
+    void initUserInfo(Activity activity, String accessToken, String userId, String userName);
 
     /**
      * Receives switch events; AbstractPlatformInterface ignores this listener by default.

@@ -39,18 +39,18 @@ public class AppUtil {
             if (null == metaData) {
                 return def;
             }
-            Object v = metaData.get(key);
-            if (null == v) {
+            Object value = metaData.get(key);
+            if (null == value) {
                 return null;
             }
             // Non-string values such as integers or booleans are turned into their string form
             // here.
-            String vs = String.valueOf(v);
+            String text = String.valueOf(value);
             // A leading "id=" is dropped, so "id= 42 " comes back as "42".
-            if (vs.startsWith("id=")) {
-                vs = vs.substring(3).trim();
+            if (text.startsWith("id=")) {
+                text = text.substring(3).trim();
             }
-            return vs.trim();
+            return text.trim();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -129,19 +129,17 @@ public class AppUtil {
     /**
      * Reads the stream to its end but does not close it, so the caller keeps ownership.
      */
-    public static String md5(InputStream fis) {
+    public static String md5(InputStream inputStream) {
         /** 输入流读取文件数据 **/
         byte[] buffer = new byte[2048];
         int length;
         try {
             /** 获取文件的MD5值 **/
             MessageDigest md5 = MessageDigest.getInstance("MD5");
-            while ((length = fis.read(buffer)) != -1) {
+            while ((length = inputStream.read(buffer)) != -1) {
                 md5.update(buffer, 0, length);
             }
-            byte[] b = md5.digest();
-            String value = bytesToHexString(b);
-            return value.toLowerCase();
+            return bytesToHexString(md5.digest()).toLowerCase();
         } catch (NoSuchAlgorithmException | IOException e) {
             e.printStackTrace();
         }
@@ -153,13 +151,13 @@ public class AppUtil {
         for (int i = 0; i < src.length; i++) {
             // Masking with 0xFF stops sign extension. Without it, byte -1 would become "ffffffff"
             // instead of "ff".
-            String hv = Integer.toHexString(src[i] & 0XFF);
+            String hex = Integer.toHexString(src[i] & 0XFF);
             // Single-digit values get a leading zero so each byte is exactly two characters: 0x0a
             // gives "0a", not "a".
-            if (hv.length() < 2) {
+            if (hex.length() < 2) {
                 stringBuilder.append(0);
             }
-            stringBuilder.append(hv);
+            stringBuilder.append(hex);
         }
         return stringBuilder.toString();
     }
@@ -202,7 +200,7 @@ public class AppUtil {
         public static void exitGameProcess(Context context) {
             // Any failure while exiting is swallowed, so this never throws to the caller.
             try {
-                List<Integer> gameProcessId = getGameProcessId(context);
+                List<Integer> gameProcessIds = getGameProcessId(context);
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
                     if (!activity.isFinishing()) {
@@ -211,7 +209,7 @@ public class AppUtil {
                 }
                 // The current process may be one of these pids, and killing it ends execution
                 // here. System.exit covers the case where it is not.
-                for (Integer pid : gameProcessId) {
+                for (Integer pid : gameProcessIds) {
                     if (pid != 0) {
                         android.os.Process.killProcess(pid);
                     }

@@ -112,16 +112,16 @@ public class ListUtil {
     }
 
     public static <R, T> Set<T> mapListToSet(Collection<R> items, MapListener<R, Collection<T>> listener) {
-        Set<T> list = new HashSet<>();
+        Set<T> set = new HashSet<>();
         if (items != null) {
             for (R item : items) {
                 Collection<T> t = listener.map(item);
                 if (t != null) {
-                    list.addAll(t);
+                    set.addAll(t);
                 }
             }
         }
-        return list;
+        return set;
     }
 
     /**
@@ -168,17 +168,17 @@ public class ListUtil {
         return map;
     }
 
-    public static <T, K, V> Map<K, V> toMap(Collection<T> collection, MapListener<T, K> listener, MapListener<T, V> listener1) {
+    public static <T, K, V> Map<K, V> toMap(Collection<T> collection, MapListener<T, K> keyListener, MapListener<T, V> valueListener) {
         Map<K, V> map = new HashMap<>();
         if (collection != null) {
             for (T t : collection) {
                 // The value is mapped first, and a null value skips the item without calling the
                 // key mapper.
-                V v = listener1.map(t);
+                V v = valueListener.map(t);
                 if (v == null) {
                     continue;
                 }
-                K k = listener.map(t);
+                K k = keyListener.map(t);
                 if (k == null) {
                     continue;
                 }

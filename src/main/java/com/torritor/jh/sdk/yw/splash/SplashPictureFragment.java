@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,7 +33,7 @@ public class SplashPictureFragment extends Fragment {
      * Asset names take the form splashscreen_<index>[_RRGGBB or _AARRGGBB].(png|jpeg|jpg); for
      * example "splashscreen_2_FF0000.png" is shown second on a red background.
      */
-    private static final Pattern PATTERN_COMPILE = Pattern.compile("(splashscreen_)[\\d]+(_([0-9a-fA-F]{6}|[0-9a-fA-F]{8}))?(\\.)((png)|(jpeg)|(jpg))");
+    private static final Pattern PATTERN_FILE_NAME = Pattern.compile("(splashscreen_)[\\d]+(_([0-9a-fA-F]{6}|[0-9a-fA-F]{8}))?(\\.)((png)|(jpeg)|(jpg))");
     private static final Pattern PATTERN_INDEX = Pattern.compile("(?<=splashscreen_)[\\d]+(?=((_([0-9a-fA-F]{6}|[0-9a-fA-F]{8}))?\\.((png)|(jpeg)|(jpg))))");
     // 获取启动图片背景色
     private static final Pattern PATTERN_COLOR = Pattern.compile("(?<=((splashscreen_)([\\d]{1,10})(_)))([0-9a-fA-F]{6}|[0-9a-fA-F]{8})(?=(\\.((png)|(jpeg)|(jpg))))");
@@ -78,9 +77,9 @@ public class SplashPictureFragment extends Fragment {
             AssetManager assetManager = getResources().getAssets();
             String[] assets = assetManager.list("splash");
             // 过滤有效内容
-            List<String> filter = ListUtil.filter(assets, s -> PATTERN_COMPILE.matcher(s).matches());
+            List<String> splashNames = ListUtil.filter(assets, s -> PATTERN_FILE_NAME.matcher(s).matches());
             // With no matching image, the activity closes at once.
-            if (ListUtil.isEmpty(filter)) {
+            if (ListUtil.isEmpty(splashNames)) {
                 Log.d(TAG, "没有找到闪屏图片");
                 try {
                     getActivity().finish();
@@ -90,28 +89,27 @@ public class SplashPictureFragment extends Fragment {
                 return;
             }
             // 按序号整理为 map
-            Map<Integer, String> indexes = ListUtil.toMap(filter, s -> {
+            Map<Integer, String> indexes = ListUtil.toMap(splashNames, s -> {
                 Matcher matcher = PATTERN_INDEX.matcher(s);
                 matcher.find();
                 // The pattern match above guarantees find() succeeds here.
                 return Integer.parseInt(matcher.group());
             });
             // 按 index 排序
-            Set<Integer> keys = indexes.keySet();
-            List<Integer> sortKeys = new ArrayList<>(keys);
+            List<Integer> sortedIndexes = new ArrayList<>(indexes.keySet());
             // Numeric order, so splashscreen_10 comes after splashscreen_2.
-            Collections.sort(sortKeys);
+            Collections.sort(sortedIndexes);
             // 按顺序展示
-            for (Integer index : sortKeys) {
+            for (Integer index : sortedIndexes) {
                 // Each image is its own queued task: show it, then hold the worker for 3 seconds
                 // before the next task starts.
                 handler.post(() -> {
                     String picturePath = indexes.get(index);
                     try {
                         String assetPath = "splash/" + picturePath;
-                        InputStream is = assetManager.open(assetPath);
-                        final Bitmap bitmap = BitmapFactory.decodeStream(is);
-                        is.close();
+                        InputStream inputStream = assetManager.open(assetPath);
+                        final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                        inputStream.close();
                         Matcher matcher = PATTERN_COLOR.matcher(picturePath);
                         activity.runOnUiThread(() -> {
                             splashImageView.setImageBitmap(bitmap);

@@ -15,12 +15,12 @@ public abstract class SplashScreenActivity extends FragmentActivity {
         // Splash content is shown full screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        SplashPictureFragment webFragment = new SplashPictureFragment();
+        SplashPictureFragment splashFragment = new SplashPictureFragment();
         // The fragment is added only on first creation, so a recreated activity does not stack a
         // second copy.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.sy_fl_web_container,
-                    webFragment).commit();
+                    splashFragment).commit();
         }
     }
 
