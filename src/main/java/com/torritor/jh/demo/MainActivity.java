@@ -142,12 +142,12 @@ public class MainActivity extends AppCompatActivity {
         Button configSwitchBtn = findViewById(R.id.btn_config_switch);
         configSwitchBtn.setText(R.string.sy_demo_btn_release);
 
-        Button configPlatfSwitchBtn = findViewById(R.id.btn_config_platform_switch);
+        Button configPlatformSwitchBtn = findViewById(R.id.btn_config_platform_switch);
         JhGlobalUtils.single().getPlatformDebugConfig();
 
-        configPlatfSwitchBtn.setText(R.string.sy_demo_btn_release);
+        configPlatformSwitchBtn.setText(R.string.sy_demo_btn_release);
         configSwitchBtn.setOnClickListener(this::onConfigSwitchClick);
-        configPlatfSwitchBtn.setOnClickListener(this::onConfigPlatformSwitchClick);
+        configPlatformSwitchBtn.setOnClickListener(this::onConfigPlatformSwitchClick);
 
         findViewById(R.id.btn_host_show).setOnClickListener(v -> {
             UriTipDialog.show(this);
@@ -161,8 +161,8 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.btn_logout).setOnClickListener(v -> {
             instance.logout(false);
         });
-        findViewById(R.id.btn_vip_check).setOnClickListener(view -> instance.isVIP(ret->{
-            Toast.makeText(this,String.format("当前账号 %s VIP",ret?"是":"不是"),Toast.LENGTH_SHORT).show();
+        findViewById(R.id.btn_vip_check).setOnClickListener(view -> instance.isVIP(isVip->{
+            Toast.makeText(this,String.format("当前账号 %s VIP",isVip?"是":"不是"),Toast.LENGTH_SHORT).show();
         }));
 
         findViewById(R.id.btn_vip).setOnClickListener(v -> instance.showVIPCustomerWindow(this));
@@ -175,9 +175,9 @@ public class MainActivity extends AppCompatActivity {
         //积分充值
         findViewById(R.id.btn_pay).setOnClickListener((v)-> {
             PayParams params = makePayInfo();
-            instance.onPay(this, params,((error, ordId) -> {
-                Toast.makeText(this,"demo:"+ordId,Toast.LENGTH_SHORT).show();
-                Log.d(TAG, String.format("payResult: %s(%s)",error,ordId));
+            instance.onPay(this, params,((result, message) -> {
+                Toast.makeText(this,"demo:"+message,Toast.LENGTH_SHORT).show();
+                Log.d(TAG, String.format("payResult: %s(%s)",result,message));
             }));
         });
 
@@ -253,9 +253,9 @@ public class MainActivity extends AppCompatActivity {
         roleMessage.setServerName("0");
         roleMessage.setLevel(10);
         roleMessage.setGuild("0");
-        roleMessage.setMoney(BigDecimal.valueOf(0));
+        roleMessage.setMoney(BigDecimal.ZERO);
         roleMessage.setBattlePower(0L);
-        roleMessage.setTotalRecharge(BigDecimal.valueOf(0));
+        roleMessage.setTotalRecharge(BigDecimal.ZERO);
         roleMessage.setVipLevel(1);
         roleMessage.setServerCreatedTime(new Date(System.currentTimeMillis()));
         roleMessage.setTurnLevel(0);
@@ -299,10 +299,10 @@ public class MainActivity extends AppCompatActivity {
      * @param debugConfig 调试配置
      */
     private void switchSdkConfig(DebugConfig debugConfig) {
-        List<DebugConfig.Config> config = debugConfig.getDebugConfigSet();
+        List<DebugConfig.Config> configs = debugConfig.getDebugConfigSet();
         int debugIndex = 0;
         ArrayAdapter<DebugConfig.Config> adapter = new ArrayAdapter<>(
-                this, android.R.layout.simple_spinner_item, config.toArray(new DebugConfig.Config[0]));
+                this, android.R.layout.simple_spinner_item, configs.toArray(new DebugConfig.Config[0]));
         for (int i = 0; i < adapter.getCount(); i++) {
             DebugConfig.Config item = adapter.getItem(i);
             if (debugConfig.getConfig().getConfig().equals(item.getConfig())) {

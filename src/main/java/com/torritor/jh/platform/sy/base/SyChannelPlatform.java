@@ -81,21 +81,21 @@ public abstract class SyChannelPlatform extends AbstractPlatformInterface {
 
     @Override
     public void setLoginCallback(LoginCallback loginCallback) {
-        getInstance().setLoginCallback((result, info, errorMsg, code) -> {
+        getInstance().setLoginCallback((result, info, errorMsg, isSwitchingAccount) -> {
             // Stays UNKNOWN if the SDK adds a result value that the switch does not list.
-            JhResult result1 = JhResult.UNKNOWN;
+            JhResult jhResult = JhResult.UNKNOWN;
             switch (result) {
                 case SUCCESS:
-                    result1 = JhResult.SUCCESS;
+                    jhResult = JhResult.SUCCESS;
                     break;
                 case FAILURE:
-                    result1 = JhResult.FAILURE;
+                    jhResult = JhResult.FAILURE;
                     break;
                 case CANCEL:
-                    result1 = JhResult.CANCEL;
+                    jhResult = JhResult.CANCEL;
                     break;
                 case NONE:
-                    result1 = JhResult.UNKNOWN;
+                    jhResult = JhResult.UNKNOWN;
                     break;
             }
             // On failure, cancel or an SDK result without info, the listener gets a null auth
@@ -103,17 +103,17 @@ public abstract class SyChannelPlatform extends AbstractPlatformInterface {
             JhAuthInfo authInfo = null;
             if (info != null) {
                 String openId = info.getAuthorizeCode();
-                // The ID joins platform ID, authorize code and app key with "_jsdk_". For example,
+                // The code joins platform ID, authorize code and app key with "_jsdk_". For example,
                 // "7", "abc" and "k1" give "7_jsdk_abc_jsdk_k1". A null part is written as the
                 // text "null".
-                String userId = JhGlobalUtils.single().getParams().getPlatformId() + "_jsdk_" + openId + "_jsdk_" + SyGlobalUtils.syUtil().appKey();
-                authInfo = new JhAuthInfo(userId, info.getUserId(), info.getUserName());
+                String authorizeCode = JhGlobalUtils.single().getParams().getPlatformId() + "_jsdk_" + openId + "_jsdk_" + SyGlobalUtils.syUtil().appKey();
+                authInfo = new JhAuthInfo(authorizeCode, info.getUserId(), info.getUserName());
                 // Ext info and app key both carry the same SDK app key.
                 authInfo.setExtInfo(SyGlobalUtils.syUtil().appKey());
                 authInfo.setAppKey(SyGlobalUtils.syUtil().appKey());
                 authInfo.setAccessToken(info.getAccessToken());
             }
-            loginCallback.loginResult(result1, authInfo, errorMsg, code);
+            loginCallback.loginResult(jhResult, authInfo, errorMsg, isSwitchingAccount);
         });
     }
 
@@ -123,9 +123,9 @@ public abstract class SyChannelPlatform extends AbstractPlatformInterface {
     }
 
     @Override
-    public void initUserInfo(Activity context, String userId, String userName, String token) {
-        super.initUserInfo(context, userId, userName, token);
-        getInstance().initUserInfo(userId, userName, token);
+    public void initUserInfo(Activity context, String token, String userId, String userName) {
+        super.initUserInfo(context, token, userId, userName);
+        getInstance().initUserInfo(token, userId, userName);
     }
 
     @Override
@@ -164,8 +164,8 @@ public abstract class SyChannelPlatform extends AbstractPlatformInterface {
     }
 
     @Override
-    public void logout(boolean isLogout) {
-        getInstance().logout(isLogout, false);
+    public void logout(boolean restartLogin) {
+        getInstance().logout(restartLogin, false);
     }
 
     @Override

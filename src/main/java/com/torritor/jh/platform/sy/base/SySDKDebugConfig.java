@@ -10,18 +10,18 @@ import java.util.List;
  */
 public class SySDKDebugConfig implements DebugConfig {
 
-    private final com.torritor.sy.sdk.core.listener.DebugConfig config;
+    private final com.torritor.sy.sdk.core.listener.DebugConfig sdkConfig;
 
-    public SySDKDebugConfig(com.torritor.sy.sdk.core.listener.DebugConfig config) {
-        this.config = config;
+    public SySDKDebugConfig(com.torritor.sy.sdk.core.listener.DebugConfig sdkConfig) {
+        this.sdkConfig = sdkConfig;
     }
 
     @Override
     public List<Config> getDebugConfigSet() {
-        return ListUtil.map(config.getDebugConfigSet(), getConfigConfigMapListener());
+        return ListUtil.map(sdkConfig.getDebugConfigSet(), getConfigConverter());
     }
 
-    private ListUtil.MapListener<com.torritor.sy.sdk.core.listener.DebugConfig.Config, Config> getConfigConfigMapListener() {
+    private ListUtil.MapListener<com.torritor.sy.sdk.core.listener.DebugConfig.Config, Config> getConfigConverter() {
         // Inside the lambda, config is the SDK entry, not the field. Only config, alias name and
         // sort are copied.
         return config -> new Config()
@@ -32,17 +32,17 @@ public class SySDKDebugConfig implements DebugConfig {
 
     @Override
     public Config getConfig() {
-        return getConfigConfigMapListener().map(config.getConfig());
+        return getConfigConverter().map(sdkConfig.getConfig());
     }
 
     @Override
     public void setConfig(String config) {
         // Passed straight through to the SDK config.
-        this.config.setConfig(config);
+        this.sdkConfig.setConfig(config);
     }
 
     @Override
     public Config getConfig(String config) {
-        return getConfigConfigMapListener().map(this.config.getConfig(config));
+        return getConfigConverter().map(this.sdkConfig.getConfig(config));
     }
 }
