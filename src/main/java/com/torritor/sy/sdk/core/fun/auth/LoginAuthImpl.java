@@ -144,7 +144,7 @@ public class LoginAuthImpl implements LoginAuth, LoginEvent {
     public void switchAccount(Activity activity) {
         if (this.activity == null) this.activity = activity;
 
-        final com.torritor.sy.sdk.core.fun.auth.SwitchAccountPopup switchAccountPopup = new com.torritor.sy.sdk.core.fun.auth.SwitchAccountPopup();
+        final SwitchAccountPopup switchAccountPopup = new SwitchAccountPopup();
         switchAccountPopup.setSwitchBtnClickListener(v -> {
 
             if (switchAccountCallback != null) {
@@ -157,8 +157,8 @@ public class LoginAuthImpl implements LoginAuth, LoginEvent {
     }
 
     @Override
-    public void initUserInfo(String second_token, String user_id, String realName) {
-        Log.d(TAG, String.format("initUserInfo: %s - %s - %s", second_token, user_id, realName));
+    public void initUserInfo(String secondToken, String userId, String realName) {
+        Log.d(TAG, String.format("initUserInfo: %s - %s - %s", secondToken, userId, realName));
 
         if (!loginStatus.isLoginStatus()) {
             //登录过期
@@ -167,12 +167,12 @@ public class LoginAuthImpl implements LoginAuth, LoginEvent {
         }
 
 
-        if (TextUtils.isEmpty(second_token)) {
+        if (TextUtils.isEmpty(secondToken)) {
             Toast.makeText(activity, "token 不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (TextUtils.isEmpty(user_id)) {
+        if (TextUtils.isEmpty(userId)) {
             Toast.makeText(activity, "userId 不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -189,7 +189,7 @@ public class LoginAuthImpl implements LoginAuth, LoginEvent {
         }
 
         SyUserInfo userInfo = utilFactory.config().getUserInfo();
-        userInfo.setSecondToken(second_token);
+        userInfo.setSecondToken(secondToken);
         userInfo.setRealUserName(realName);
         utilFactory.config().saveUserInfo(userInfo);
 
@@ -230,19 +230,19 @@ public class LoginAuthImpl implements LoginAuth, LoginEvent {
             Log.e(TAG, "noContainerCallbackInit:  activity == null");
             return;
         }
-        AppMarket.singleInstance().setNoContainerLoginCallback((result, requestBean) -> {
-            if (result == LoginResult.SUCCESS) {
+        AppMarket.singleInstance().setNoContainerLoginCallback((marketResult, requestBean) -> {
+            if (marketResult == LoginResult.SUCCESS) {
                 LoginRegisterActivity.login(
                         activity,
                         new LoginActivityBean()
                                 .setLoginMode(LoginActivityBean.LoginMode.NO_CONTAINER_LOGIN)
-                                .setRequestBean(requestBean), (result1, info, msg, bean) -> {
-                            loginStatus.setLoginStatus(result1 == Result.SUCCESS);
-                            loginCallback.loginResult(result1, info, msg, bean);
+                                .setRequestBean(requestBean), (result, info, msg, child) -> {
+                            loginStatus.setLoginStatus(result == Result.SUCCESS);
+                            loginCallback.loginResult(result, info, msg, child);
                         }
                 );
             } else {
-                Log.d(TAG, "noContainerCallbackInit: " + result.name());
+                Log.d(TAG, "noContainerCallbackInit: " + marketResult.name());
             }
         });
     }

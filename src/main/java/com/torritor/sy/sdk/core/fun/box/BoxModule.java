@@ -217,13 +217,13 @@ public class BoxModule implements BoxEvent, WebBridgeObserver, OnProgressListene
     /**
      * 跳转到 云盒 或 打开链接
      *
-     * @param boxConfig 云盒 跳转信息
+     * @param boxIntentEntity 云盒 跳转信息
      * @param params    接口端返回的配置信息
      */
-    public void sendSyDiyIntent(@ToJson BoxIntentEntity boxConfig, @DataBody String params) {
+    public void sendSyDiyIntent(@ToJson BoxIntentEntity boxIntentEntity, @DataBody String params) {
         Log.d(TAG, "sendBoxIntent: " + params);
 
-        String url = boxConfig.getUrl();
+        String url = boxIntentEntity.getUrl();
         if (TextUtils.isEmpty(url)) {
             Log.w(TAG, "sendSyDiyIntent: 请求地址不能为空");
             return;
@@ -233,24 +233,24 @@ public class BoxModule implements BoxEvent, WebBridgeObserver, OnProgressListene
 
         Log.d(TAG, "req url : " + url);
 
-        if (TextUtils.isEmpty(boxConfig.getAppKey())) {
-            boxConfig.setAppKey(utilFactory.base().appKey());
+        if (TextUtils.isEmpty(boxIntentEntity.getAppKey())) {
+            boxIntentEntity.setAppKey(utilFactory.base().appKey());
         }
 
 
-        if (boxConfig.isHttp() || !boxConfig.isBox()) {
+        if (boxIntentEntity.isHttp() || !boxIntentEntity.isBox()) {
             //http 开头的链接已经做了配置替换了
             //非 打开盒子
             utilFactory.system().invokeUrlToIntent(url);
         } else {
 
-            if (!boxConfig.getBoxConfig().isFullConfig()) {
+            if (!boxIntentEntity.getBoxConfig().isFullConfig()) {
                 Log.w(TAG, "sendSyDiyIntent: 盒子配置缺失，有空值");
                 return;
             }
 
-            boxConfig.setUrl(url);
-            boxCheckToInstallAndSkip(boxConfig, this);
+            boxIntentEntity.setUrl(url);
+            boxCheckToInstallAndSkip(boxIntentEntity, this);
         }
     }
 
@@ -334,10 +334,10 @@ public class BoxModule implements BoxEvent, WebBridgeObserver, OnProgressListene
 
                 //下载
                 File dir = new File(utilFactory.application().getCacheDir(), BOX_DOWNLOAD_DIR);
-                final DownloadTool downloadFile = utilFactory.http().downloadFile(boxConfig.getBoxDownloadUrl(), new File(dir, "box.apk"));
-                downloadFile.getRunnable().setEntity(boxIntentEntity);
-                downloadFile.getRunnable().setOnProgressWeakReference(listener);
-                downloadFile.submit();
+                final DownloadTool downloadTool = utilFactory.http().downloadFile(boxConfig.getBoxDownloadUrl(), new File(dir, "box.apk"));
+                downloadTool.getRunnable().setEntity(boxIntentEntity);
+                downloadTool.getRunnable().setOnProgressWeakReference(listener);
+                downloadTool.submit();
             });
         });
     }
@@ -353,10 +353,10 @@ public class BoxModule implements BoxEvent, WebBridgeObserver, OnProgressListene
     private String urlConfigParamsReplace(String url) {
 
         String newUrl = url;
-        for (Map.Entry<String, UrlConfigParamsReplace> entrys : replaceParamsMap.entrySet()) {
-            String key = "${" + entrys.getKey() + "}";
+        for (Map.Entry<String, UrlConfigParamsReplace> entry : replaceParamsMap.entrySet()) {
+            String key = "${" + entry.getKey() + "}";
             if (newUrl.contains(key)) {
-                newUrl = newUrl.replace(key, entrys.getValue().getParam(utilFactory));
+                newUrl = newUrl.replace(key, entry.getValue().getParam(utilFactory));
             }
         }
 
@@ -374,7 +374,7 @@ public class BoxModule implements BoxEvent, WebBridgeObserver, OnProgressListene
             final Serializable entity = runnable.getEntity();
 
             if (entity instanceof BoxIntentEntity) {
-                saveInstallStatus(((BoxIntentEntity) entity));
+                saveInstallStatus((BoxIntentEntity) entity);
                 utilFactory.system().installApk(activity, file);
             }
         });
