@@ -41,7 +41,7 @@ public class JSplashScreenActivity extends Activity {
      */
     void fadeIn(View view, int time) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.addUpdateListener(new SplashAlphaUpdateListener(this, view));
+        animator.addUpdateListener(new SplashFadeInListener(this, view));
         animator.addListener(new SplashAnimationEndListener(this, view, time));
         animator.start();
     }
@@ -53,7 +53,7 @@ public class JSplashScreenActivity extends Activity {
     void fadeOut(View view, int time) {
         ValueAnimator animator = ValueAnimator.ofFloat(1f, 0f);
         animator.setStartDelay(time - 2 * animator.getDuration());
-        animator.addUpdateListener(new SplashAlphaUpdateListenerAlt(this, view));
+        animator.addUpdateListener(new SplashFadeOutListener(this, view));
         animator.start();
     }
 

@@ -75,7 +75,7 @@ public class SplashScreenActivity extends Activity {
         view.setAlpha(0f);
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(time / 3);
-        animator.addUpdateListener(new SplashScreenFadeListener(this, view));
+        animator.addUpdateListener(new SplashScreenFadeInListener(this, view));
         animator.addListener(new SplashScreenAnimationEndListener(this, view, time));
         animator.start();
     }
@@ -85,7 +85,7 @@ public class SplashScreenActivity extends Activity {
         ValueAnimator animator = ValueAnimator.ofFloat(1f, 0f);
         animator.setStartDelay(time / 3);
         animator.setDuration(time / 3);
-        animator.addUpdateListener(new SplashScreenFadeUpdateListener(this, view));
+        animator.addUpdateListener(new SplashScreenFadeOutListener(this, view));
         animator.start();
     }
 

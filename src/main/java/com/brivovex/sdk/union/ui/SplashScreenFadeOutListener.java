@@ -3,12 +3,12 @@ package com.brivovex.sdk.union.ui;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-class SplashScreenFadeUpdateListener
+class SplashScreenFadeOutListener
       implements ValueAnimator.AnimatorUpdateListener {
     final SplashScreenActivity activity;
     final View view;
 
-    SplashScreenFadeUpdateListener(SplashScreenActivity activity,
+    SplashScreenFadeOutListener(SplashScreenActivity activity,
                                    View view) {
         this.activity = activity;
         this.view = view;

@@ -4,13 +4,13 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 /**
- * Copies the animator's value into the view's alpha. Under fadeIn that value runs from 0 to 1.
+ * Alpha listener for fadeOut, running from 1 down to 0. Nothing restores alpha afterwards, so the
+ * view stays invisible until the next fadeIn.
  */
-class SplashAlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+class SplashFadeOutListener implements ValueAnimator.AnimatorUpdateListener {
     final JSplashScreenActivity activity;
     final View view;
-
-    SplashAlphaUpdateListener(JSplashScreenActivity activity, View view) {
+    SplashFadeOutListener(JSplashScreenActivity activity, View view) {
         this.activity = activity;
         this.view = view;
     }
@@ -18,6 +18,5 @@ class SplashAlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         view.setAlpha((float) animation.getAnimatedValue());
-
     }
 }

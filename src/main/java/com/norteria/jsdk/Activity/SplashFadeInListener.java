@@ -4,13 +4,13 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 /**
- * Alpha listener for fadeOut, running from 1 down to 0. Nothing restores alpha afterwards, so the
- * view stays invisible until the next fadeIn.
+ * Copies the animator's value into the view's alpha. Under fadeIn that value runs from 0 to 1.
  */
-class SplashAlphaUpdateListenerAlt implements ValueAnimator.AnimatorUpdateListener {
+class SplashFadeInListener implements ValueAnimator.AnimatorUpdateListener {
     final JSplashScreenActivity activity;
     final View view;
-    SplashAlphaUpdateListenerAlt(JSplashScreenActivity activity, View view) {
+
+    SplashFadeInListener(JSplashScreenActivity activity, View view) {
         this.activity = activity;
         this.view = view;
     }
@@ -18,5 +18,6 @@ class SplashAlphaUpdateListenerAlt implements ValueAnimator.AnimatorUpdateListen
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         view.setAlpha((float) animation.getAnimatedValue());
+
     }
 }

@@ -3,11 +3,11 @@ package com.brivovex.sdk.union.ui;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-class SplashScreenFadeListener implements ValueAnimator.AnimatorUpdateListener {
+class SplashScreenFadeInListener implements ValueAnimator.AnimatorUpdateListener {
     final SplashScreenActivity activity;
     final View view;
 
-    SplashScreenFadeListener(SplashScreenActivity activity, View view) {
+    SplashScreenFadeInListener(SplashScreenActivity activity, View view) {
         this.activity = activity;
         this.view = view;
     }
