@@ -16,11 +16,11 @@ public class RoleParameter {
         this.level = level;
     }
 
-    public String getUser_id() {
+    public String getUserId() {
         return userId;
     }
 
-    public String getRoleid() {
+    public String getRoleId() {
         return roleId;
     }
 

@@ -79,7 +79,6 @@ public class QuitFragment extends BaseFragment {
             ll_copy.setVisibility(View.GONE);
             // These values are raw pixels (140 px top and bottom), not dp.
             yw_linearLayout1.setPadding(0,140,0,140);
-            t.getMessage();
             Log.d("temp tag",t.getMessage());
         }
         SharedPreferences sp = activity.getSharedPreferences("NorteriaConfig",Activity.MODE_PRIVATE);

@@ -62,7 +62,6 @@ public class WebLoginFragment extends BaseFragment implements
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        webView.getUrl();
                         webView.loadUrl("javascript:" + js);
                     }
                 });

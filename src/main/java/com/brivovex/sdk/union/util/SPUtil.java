@@ -20,7 +20,7 @@ public class SPUtil {
         sp(context).edit().putBoolean(ACTION_FLOAT, state).apply();
     }
 
-    public static boolean getAciontFloatState(Context context) {
+    public static boolean getActionFloatState(Context context) {
         return sp(context).getBoolean(ACTION_FLOAT, false);
     }
 

@@ -587,8 +587,8 @@ public class ActionFloatView extends FloatView {
          * them.
          */
         public void setRoleParameter(RoleParameter roleParameter) {
-            setUserId(roleParameter.getUser_id());
-            setRoleId(roleParameter.getRoleid());
+            setUserId(roleParameter.getUserId());
+            setRoleId(roleParameter.getRoleId());
             setServer_created_at(roleParameter.getServerCreatedTime());
             setLevel(roleParameter.getLevel());
         }

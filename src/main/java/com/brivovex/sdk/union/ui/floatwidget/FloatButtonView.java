@@ -69,7 +69,7 @@ public class FloatButtonView extends LinearLayout {
         return false;
     }
 
-    public static void setFloat_widget_width(int width) {
+    public static void setFloatWidgetWidth(int width) {
         floatWidgetWidth = width;
     }
 

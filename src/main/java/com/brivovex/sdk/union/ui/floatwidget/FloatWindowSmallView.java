@@ -401,7 +401,7 @@ public class FloatWindowSmallView extends LinearLayout {
         floatWidgetParams = (FrameLayout.LayoutParams) float_widget.getLayoutParams();
         float_widget_width = floatWidgetParams.width;                /*设置Window Manager 的大小*/
         float_widget_height = floatWidgetParams.height;
-        FloatButtonView.setFloat_widget_width(float_widget_width);
+        FloatButtonView.setFloatWidgetWidth(float_widget_width);
         smallWindowParams = new WindowManager.LayoutParams();
 
         smallWindowParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;               /*配置窗口类型及属性*/
@@ -674,7 +674,7 @@ public class FloatWindowSmallView extends LinearLayout {
         is_start_time = false;      /*停止启动时间判断线程*/
         time = 0;
         Drawable defaultIcon = mContext.getResources().getDrawable(UIManager.getDrawable(mActivity, "yw_title_floatwindow"));
-        if (!SPUtil.getAciontFloatState(mContext)) {
+        if (!SPUtil.getActionFloatState(mContext)) {
             float_widget.setImageDrawable(defaultIcon);
         }
         floatWidgetParams.width = float_widget_width;
@@ -766,7 +766,7 @@ public class FloatWindowSmallView extends LinearLayout {
                     isClick = true;
                 }
             }, 1000);
-        } else if (SPUtil.getAciontFloatState(mContext)) {
+        } else if (SPUtil.getActionFloatState(mContext)) {
             String float_url = ActionFloatView.sp(mContext).getFloatUrl();
             Log.d("FloatWindowSmallView", "isHideWindow:float_url: " + float_url);
             WebActivityContainer.actionFloatView(mContext, float_url);
