@@ -58,13 +58,13 @@ public class QuitFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(getResources().getIdentifier("iyw_fragment_quit", "layout", activity.getPackageName()), container, false);
 
-        btnContinueGame = (Button) v.findViewById(getResources().getIdentifier("yw_jh_quit_btn_continue", "id", activity.getPackageName()));
-        btnQuitGame = (Button)v.findViewById(getResources().getIdentifier("yw_jh_quit_btn_quit", "id", activity.getPackageName()));
-        tv_hint = (TextView)v.findViewById(getResources().getIdentifier("tv_hint", "id", activity.getPackageName()));
-        tv_copy = (TextView)v.findViewById(getResources().getIdentifier("tv_copy", "id", activity.getPackageName()));
-        ll_copy = (FrameLayout) v.findViewById(getResources().getIdentifier("ll_copy", "id", activity.getPackageName()));
-        yw_linearLayout1 = (LinearLayout) v.findViewById(getResources().getIdentifier("yw_linearLayout1", "id", activity.getPackageName()));
-        ll_exit_image = (LinearLayout) v.findViewById(getResources().getIdentifier("ll_exit_image", "id", activity.getPackageName()));
+        btnContinueGame = v.findViewById(getResources().getIdentifier("yw_jh_quit_btn_continue", "id", activity.getPackageName()));
+        btnQuitGame = v.findViewById(getResources().getIdentifier("yw_jh_quit_btn_quit", "id", activity.getPackageName()));
+        tv_hint = v.findViewById(getResources().getIdentifier("tv_hint", "id", activity.getPackageName()));
+        tv_copy = v.findViewById(getResources().getIdentifier("tv_copy", "id", activity.getPackageName()));
+        ll_copy = v.findViewById(getResources().getIdentifier("ll_copy", "id", activity.getPackageName()));
+        yw_linearLayout1 = v.findViewById(getResources().getIdentifier("yw_linearLayout1", "id", activity.getPackageName()));
+        ll_exit_image = v.findViewById(getResources().getIdentifier("ll_exit_image", "id", activity.getPackageName()));
         String filesPath = activity.getFilesDir().getAbsolutePath();
         try {
             // The exit image is optional. A missing file throws here, and the catch below hides

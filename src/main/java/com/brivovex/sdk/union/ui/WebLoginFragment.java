@@ -115,7 +115,7 @@ public class WebLoginFragment extends BaseFragment implements
         View v = inflater.inflate(getResources().getIdentifier("iyw_fragment_web_login", "layout", packageName), container,
                 false);
 
-        webView = (WebViewBase) v.findViewById(getResources().getIdentifier("yw_login_webview", "id", activity.getPackageName()));
+        webView = v.findViewById(getResources().getIdentifier("yw_login_webview", "id", activity.getPackageName()));
         webView.initClient(WebActivityContainer.getImageChooser(), mActivity);
         webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setRadius(width,height,20);

@@ -309,7 +309,7 @@ public class ActionFloatView extends FloatView {
     @Override
     protected void initView(Context context) {
         inflate(context, UIManager.getLayout(context, "yw_action_float_view"), this);
-        final AppCompatImageView icon = (AppCompatImageView) findViewById(UIManager.getID(context, "yw_action_float_icon"));
+        final AppCompatImageView icon = findViewById(UIManager.getID(context, "yw_action_float_icon"));
         String floatIconUrl = sp(context).getFloatIconUrl();
         if (floatIconUrl != null && !"".equals(floatIconUrl)) {
             // A ".gif" suffix selects animated loading. A null or empty url leaves the icon as the
