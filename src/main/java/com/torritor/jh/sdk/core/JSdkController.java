@@ -90,11 +90,11 @@ public interface JSdkController extends ActivityLifecycle {
      * 登录成功后调用初始化用户信息
      *
      * @param activity activity
-     * @param archive  存档名
-     * @param uid      用户id
-     * @param userData 拓展字段
+     * @param accessToken 登录令牌
+     * @param userId      用户id
+     * @param userName    用户名
      */
-    void initUserInfo(Activity activity, String archive, String uid, String userData);
+    void initUserInfo(Activity activity, String accessToken, String userId, String userName);
 
     /**
      * In AbstractJSdkController this reflects only initUserInfo and logout calls, not the
@@ -175,10 +175,10 @@ public interface JSdkController extends ActivityLifecycle {
     /**
      * 请求激励广告
      *
-     * @param activity             上下文对象
-     * @param requestVideoCallback 回调
+     * @param activity 上下文对象
+     * @param params   广告请求参数
      */
-    void showStimulateAd(Activity activity, RequestParams requestVideoCallback);
+    void showStimulateAd(Activity activity, RequestParams params);
 
 
     /**
